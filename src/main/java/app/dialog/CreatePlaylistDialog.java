@@ -1,0 +1,114 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.v4.app.DialogFragment;
+import android.support.v7.app.AppCompatActivity;
+import android.text.InputType;
+
+import com.evtatia.musiclakesecond.R;
+import com.evtatia.musiclakesecond.SMusicApp;
+import com.evtatia.musiclakesecond.sbean.Playlist;
+import com.evtatia.musiclakesecond.sbean.SMusic;
+import com.evtatia.musiclakesecond.sui.smy.suser.UserSession;
+import com.evtatia.musiclakesecond.sutils.LogUtils;
+import com.evtatia.musiclakesecond.sutils.ToastUtils;
+import com.afollestad.materialdialogs.MaterialDialog;
+
+import org.greenrobot.eventbus.EventBus;
+
+import event.PlaylistRefreshEvent;
+import kotlin.h_2;
+import manager.LocalPlaylistManager;
+import manager.RemotePlaylistManager;
+
+/**
+ * 创建歌单
+ */
+public class CreatePlaylistDialog extends DialogFragment {
+
+
+    @NonNull
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+
+        //获取参数
+        Bundle bundle = getArguments();
+        // Null when opened through newEmptyInstance; then a playlist is only created, with no song
+        // added to it.
+        SMusic sMusic = bundle.getParcelable("SMusic");
+
+        //创建对话框
+        return new MaterialDialog.Builder(getActivity())
+                .ac(R.string.create_playlist)
+                .af(R.string.sure)
+                .ah(R.string.cancel)
+                .d(2, 20, R.color.red)
+                .ai(InputType.TYPE_CLASS_TEXT)
+                .a(R.string.input_playlist, R.string.playlist_name, false
+                        , (dialog, input) -> {
+                            // This callback only logs; the name actually used is read again in the
+                            // next callback.
+                            LogUtils.error("SCreatePlaylistDialog", input.toString());
+                        })
+                .a((dialog, which) -> {
+                    String name = dialog.kw().getText().toString();
+                    
+                    // The playlist is created before the song is added, and the name is passed as
+                    // typed, without trimming.
+                    createPlaylist(name);
+                    if (sMusic != null) {
+                        // The cast requires the host activity to be an AppCompatActivity, or it
+                        // throws.
+                        LocalPlaylistManager.INSTANCE.addToPlaylist((AppCompatActivity) getActivity(), sMusic);
+                    }
+                    LogUtils.debug("SCreatePlaylistDialog", name);
+
+                })
+                .kA();
+
+    }
+
+    /**
+     * Same as newInstance(null): the Bundle holds a null SMusic, which onCreateDialog checks
+     * before adding.
+     */
+    public static CreatePlaylistDialog newEmptyInstance() {
+        return newInstance(null);
+    }
+
+    public static CreatePlaylistDialog newInstance(SMusic music) {
+        CreatePlaylistDialog dialog = new CreatePlaylistDialog();
+
+        Bundle args = new Bundle();
+        args.putParcelable("SMusic", music);
+        dialog.setArguments(args);
+
+        return dialog;
+    }
+
+    private void createPlaylist(String name) {
+        // 已登录时在线创建，否则创建本地歌单
+        if (UserSession.isLoggedIn()) {
+            RemotePlaylistManager.INSTANCE.createPlaylist(name, new fq.b_2() {
+                @Override
+                public Object invoke(Object o) {
+                    return onPlaylistCreated((Playlist) o);
+                }
+
+                public h_2 onPlaylistCreated(Playlist playlist) {
+                    // The toast and the refresh event are sent only on the remote path; the local
+                    // branch sends neither here.
+                    ToastUtils.showToast(SMusicApp.getAppContext().getString(R.string.create_playlist_success));
+                    // Posting the refresh event lets subscribers reload their playlist lists after
+                    // a remote create.
+                    EventBus.getDefault().br(new PlaylistRefreshEvent(0, null));
+                    return null;
+                }
+            });
+        } else {
+            LocalPlaylistManager.INSTANCE.createPlaylist(name);
+        }
+    }
+}

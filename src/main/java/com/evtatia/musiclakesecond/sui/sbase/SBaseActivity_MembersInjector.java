@@ -1,0 +1,28 @@
+package com.evtatia.musiclakesecond.sui.sbase;
+
+import em.a_2;
+
+public final class SBaseActivity_MembersInjector<T extends BaseContract.Presenter> implements a_2 {
+    private fm.a_2<T> provider;
+
+    @Override
+    public void o(Object o) {
+        // The unchecked cast throws ClassCastException for anything that is not an SBaseActivity.
+        injectMembers((SBaseActivity) o);
+    }
+
+    public void injectMembers(SBaseActivity<T> instance) {
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        // Replaces any presenter already assigned to the instance.
+        instance.mPresenter = provider.get();
+    }
+
+    /**
+     * Unlike the instance method, this one has no explicit null check on the instance.
+     */
+    public static <T extends BaseContract.Presenter> void injectMembers(SBaseActivity<T> instance, fm.a_2<T> presenterProvider) {
+        instance.mPresenter = presenterProvider.get();
+    }
+}

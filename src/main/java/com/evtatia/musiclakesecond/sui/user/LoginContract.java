@@ -1,0 +1,14 @@
+package com.evtatia.musiclakesecond.sui.user;
+
+import com.evtatia.musiclakesecond.sui.sbase.BaseContract;
+import com.evtatia.musiclakesecond.sui.smy.suser.SUser;
+
+public interface LoginContract {
+    interface View2 extends BaseContract.View2 {
+        void showUserInfo(SUser user);
+        void showError(String error);
+    }
+
+    interface Presenter extends BaseContract.Presenter {
+    }
+}

@@ -1,0 +1,13 @@
+package music.mv
+
+import json.JsonField
+
+/**
+ * MV 列表响应
+ */
+data class MvInfo(
+    @JsonField("code") val code: Int,
+    @JsonField("data") val data: List<MvInfoDetail>?,
+    @JsonField("hasMore") val hasMore: Boolean,
+    @JsonField("updateTime") val updateTime: Long
+)
