@@ -15,7 +15,7 @@ public interface AlbumListContract {
         void showEmptyView();
     }
 
-    interface AlbumBaseView extends BaseContract.Presenter {
+    interface AlbumBaseView extends BaseContract.Presenter<AlbumListView> {
 
     }
 }

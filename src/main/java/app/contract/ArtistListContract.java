@@ -14,7 +14,7 @@ public interface ArtistListContract {
         void showArtists(List<SArtist> artists);
     }
 
-    interface ArtistBaseView extends BaseContract.Presenter {
+    interface ArtistBaseView extends BaseContract.Presenter<ArtistListView> {
 
     }
 }

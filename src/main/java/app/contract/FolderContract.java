@@ -19,7 +19,7 @@ public interface FolderContract {
         void showMusics(List<SMusic> musics);
     }
 
-    interface FolderBaseView extends BaseContract.Presenter {
+    interface FolderBaseView extends BaseContract.Presenter<FolderView> {
 
     }
 }

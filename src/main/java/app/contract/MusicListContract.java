@@ -14,7 +14,7 @@ public interface MusicListContract {
         void showMusicList(List<SMusic> musics);
     }
 
-    interface MusicListBaseView extends BaseContract.Presenter {
+    interface MusicListBaseView extends BaseContract.Presenter<MusicListView> {
 
     }
 }

@@ -14,7 +14,7 @@ public interface MusicSearchContract {
         void showMusics(List<SMusic> musics);
     }
 
-    interface MusicSearchBaseView extends BaseContract.Presenter {
+    interface MusicSearchBaseView extends BaseContract.Presenter<MusicSearchView> {
 
     }
 }

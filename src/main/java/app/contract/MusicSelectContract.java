@@ -14,7 +14,7 @@ public interface MusicSelectContract {
         void showMusics(List<SMusic> musics);
     }
 
-    interface MusicSelectBaseView extends BaseContract.Presenter {
+    interface MusicSelectBaseView extends BaseContract.Presenter<MusicSelectView> {
 
     }
 }

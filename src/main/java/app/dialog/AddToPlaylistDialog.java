@@ -9,6 +9,8 @@ import com.evtatia.musiclakesecond.R;
 import com.evtatia.musiclakesecond.sbean.SMusic;
 import com.afollestad.materialdialogs.MaterialDialog;
 
+import manager.LocalPlaylistManager;
+
 /**
  *
  * 添加到歌单
@@ -33,8 +35,8 @@ public class AddToPlaylistDialog extends DialogFragment {
             return buildDialog(getString(R.string.add_to_playlist),getString(R.string.add_un_support_local));
         }
 
-        // Every song that isn't local reaches this return.
-        return null;
+        // Any other song gets the chooser of local playlists.
+        return LocalPlaylistManager.INSTANCE.buildChooser(getActivity(), music);
     }
 
     public static AddToPlaylistDialog newInstance(SMusic music) {
@@ -55,11 +57,11 @@ public class AddToPlaylistDialog extends DialogFragment {
         if (title.isEmpty()) title = getString(R.string.prompt);
         if (content.isEmpty()) content = getString(R.string.loading);
         MaterialDialog materialDialog = new MaterialDialog.Builder(getActivity())
-                .a(title)
-                .b(content)
-                .af(R.string.sure)
-                .a((MaterialDialog.j_2) null)
-                .kA();
+                .title(title)
+                .content(content)
+                .positiveText(R.string.sure)
+                .onPositive((MaterialDialog.SingleButtonCallback) null)
+                .build();
         return materialDialog;
     }
 }

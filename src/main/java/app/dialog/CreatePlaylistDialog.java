@@ -11,7 +11,7 @@ import com.evtatia.musiclakesecond.R;
 import com.evtatia.musiclakesecond.SMusicApp;
 import com.evtatia.musiclakesecond.sbean.Playlist;
 import com.evtatia.musiclakesecond.sbean.SMusic;
-import com.evtatia.musiclakesecond.sui.smy.suser.UserSession;
+import com.evtatia.musiclakesecond.sui.user.UserSession;
 import com.evtatia.musiclakesecond.sutils.LogUtils;
 import com.evtatia.musiclakesecond.sutils.ToastUtils;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -19,7 +19,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import org.greenrobot.eventbus.EventBus;
 
 import event.PlaylistRefreshEvent;
-import kotlin.h_2;
+import kotlin.Unit;
 import manager.LocalPlaylistManager;
 import manager.RemotePlaylistManager;
 
@@ -41,19 +41,19 @@ public class CreatePlaylistDialog extends DialogFragment {
 
         //创建对话框
         return new MaterialDialog.Builder(getActivity())
-                .ac(R.string.create_playlist)
-                .af(R.string.sure)
-                .ah(R.string.cancel)
-                .d(2, 20, R.color.red)
-                .ai(InputType.TYPE_CLASS_TEXT)
-                .a(R.string.input_playlist, R.string.playlist_name, false
+                .title(R.string.create_playlist)
+                .positiveText(R.string.sure)
+                .negativeText(R.string.cancel)
+                .inputRangeRes(2, 20, R.color.red)
+                .inputType(InputType.TYPE_CLASS_TEXT)
+                .input(R.string.input_playlist, R.string.playlist_name, false
                         , (dialog, input) -> {
                             // This callback only logs; the name actually used is read again in the
                             // next callback.
                             LogUtils.error("SCreatePlaylistDialog", input.toString());
                         })
-                .a((dialog, which) -> {
-                    String name = dialog.kw().getText().toString();
+                .onPositive((dialog, which) -> {
+                    String name = dialog.getInputEditText().getText().toString();
                     
                     // The playlist is created before the song is added, and the name is passed as
                     // typed, without trimming.
@@ -66,7 +66,7 @@ public class CreatePlaylistDialog extends DialogFragment {
                     LogUtils.debug("SCreatePlaylistDialog", name);
 
                 })
-                .kA();
+                .build();
 
     }
 
@@ -91,19 +91,19 @@ public class CreatePlaylistDialog extends DialogFragment {
     private void createPlaylist(String name) {
         // 已登录时在线创建，否则创建本地歌单
         if (UserSession.isLoggedIn()) {
-            RemotePlaylistManager.INSTANCE.createPlaylist(name, new fq.b_2() {
+            RemotePlaylistManager.INSTANCE.createPlaylist(name, new kotlin.jvm.functions.Function1() {
                 @Override
                 public Object invoke(Object o) {
                     return onPlaylistCreated((Playlist) o);
                 }
 
-                public h_2 onPlaylistCreated(Playlist playlist) {
+                public Unit onPlaylistCreated(Playlist playlist) {
                     // The toast and the refresh event are sent only on the remote path; the local
                     // branch sends neither here.
                     ToastUtils.showToast(SMusicApp.getAppContext().getString(R.string.create_playlist_success));
                     // Posting the refresh event lets subscribers reload their playlist lists after
                     // a remote create.
-                    EventBus.getDefault().br(new PlaylistRefreshEvent(0, null));
+                    EventBus.getDefault().post(new PlaylistRefreshEvent(0, null));
                     return null;
                 }
             });

@@ -41,10 +41,10 @@ public class MusicInfoDialog extends DialogFragment {
 
         //创建对话框
         return new MaterialDialog.Builder(getActivity())
-                .a("歌曲详情")
-                .b("歌名："+songTitle+"\n\n歌手："+songArtist+"\n\n专辑："+songAlbum)
-                .c("确定")
-                .kA();
+                .title("歌曲详情")
+                .content("歌名："+songTitle+"\n\n歌手："+songArtist+"\n\n专辑："+songAlbum)
+                .positiveText("确定")
+                .build();
     }
 
 

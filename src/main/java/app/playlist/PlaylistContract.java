@@ -17,7 +17,7 @@ public interface PlaylistContract {
         void showPlaylistMusics(List<SMusic> musics);
     }
 
-    interface PlaylistBaseView extends BaseContract.Presenter {
+    interface PlaylistBaseView extends BaseContract.Presenter<PlaylistView> {
 
     }
 }

@@ -16,7 +16,7 @@ public interface PlaylistsContract {
         void showPlaylistName(String folderName);
     }
 
-    interface PlaylistsBaseView extends BaseContract.Presenter {
+    interface PlaylistsBaseView extends BaseContract.Presenter<PlaylistsView> {
 
     }
 }

@@ -1,6 +1,6 @@
 package music.mv
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * MV 摘要

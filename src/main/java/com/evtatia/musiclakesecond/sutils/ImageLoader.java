@@ -14,8 +14,8 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import imageload.CoverUrlHelper;
 import imageload.ImageRequests;
-import imagetarget.LoadTarget;
-import imagetransition.LoadTransition;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Glide 图片加载统一封装
@@ -33,9 +33,9 @@ public class ImageLoader {
         if (context == null) return;
         // A null address loads the default cover resource instead, so a bitmap is still delivered.
         Object toLoad = uriOrUrl != null ? uriOrUrl : Integer.valueOf(getDefaultCoverRes());
-        LoadTarget<Bitmap> target = new LoadTarget<Bitmap>() {
+        SimpleTarget<Bitmap> target = new SimpleTarget<Bitmap>() {
             @Override
-            public void onResourceReady(@NonNull Bitmap resource, LoadTransition<? super Bitmap> transition) {
+            public void onResourceReady(@NonNull Bitmap resource, Transition<? super Bitmap> transition) {
                 // With a null callback the load still runs, but the result is discarded.
                 if (callback != null) callback.onBitmap(resource);
             }
@@ -44,8 +44,8 @@ public class ImageLoader {
                 .asBitmap()
                 .load(toLoad)
                 .placeholder(getDefaultCoverRes())
-                .diskCacheStrategy(DiskCacheStrategy.PT)
-                .intoTarget(target);
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(target);
     }
 
     /**
@@ -122,9 +122,9 @@ public class ImageLoader {
                 CoverUrlHelper.INSTANCE.getDefaultSize());
         // A null URL from CoverUrlHelper falls back to s_music_five, not to getDefaultCoverRes().
         Object toLoad = resString != null ? resString : Integer.valueOf(R.drawable.s_music_five);
-        LoadTarget<Bitmap> target = new LoadTarget<Bitmap>() {
+        SimpleTarget<Bitmap> target = new SimpleTarget<Bitmap>() {
             @Override
-            public void onResourceReady(Bitmap resource, LoadTransition<? super Bitmap> transition) {
+            public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                 // Unlike loadBitmap, a null bitmap is also dropped here.
                 if (callback != null && resource != null) callback.onBitmap(resource);
             }
@@ -133,8 +133,8 @@ public class ImageLoader {
                 .asBitmap()
                 .load(toLoad)
                 .placeholder(getDefaultCoverRes())
-                .diskCacheStrategy(DiskCacheStrategy.PT)
-                .intoTarget(target);
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(target);
     }
 
     /**
@@ -152,7 +152,7 @@ public class ImageLoader {
                 .asBitmap()
                 .load(toLoad)
                 .placeholder(getDefaultCoverRes())
-                .diskCacheStrategy(DiskCacheStrategy.PT)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(target);
     }
 
@@ -163,9 +163,9 @@ public class ImageLoader {
         if (target == null) return;
         String resString = CoverUrlHelper.INSTANCE.getCoverUrl(coverUri, type, CoverUrlHelper.INSTANCE.getDefaultSize());
         // resString is passed on as-is, with no fallback resource.
-        ImageRequests.with(context).asBitmap().loadUrl(resString)
+        ImageRequests.with(context).asBitmap().load(resString)
                 .placeholder(getDefaultCoverRes())
-                .diskCacheStrategy(DiskCacheStrategy.PT)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(target);
     }
 
@@ -176,7 +176,7 @@ public class ImageLoader {
                 .load(url)
                 .placeholder(R.drawable.s_ic_account_circle)
                 .centerCrop()
-                .diskCacheStrategy(DiskCacheStrategy.PT)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(target);
     }
 
@@ -186,7 +186,7 @@ public class ImageLoader {
                 .load(url)
                 .placeholder(placeholderRes)
                 .centerCrop()
-                .diskCacheStrategy(DiskCacheStrategy.PT)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(target);
     }
 

@@ -18,6 +18,6 @@ public class BaseContract {
         void showLoading();
         void hideLoading();
         Context getContext();
-        <T> com.trello.rxlifecycle2.b_2<T> bindToLifecycle();
+        <T> com.trello.rxlifecycle2.LifecycleTransformer<T> bindToLifecycle();
     }
 }

@@ -1,12 +1,14 @@
 package com.evtatia.musiclakesecond.sui.sbase;
 
+import io.reactivex.disposables.Disposable;
+
 import java.util.ArrayList;
 import java.util.List;
 
 public class BasePresenter<T extends BaseContract.View2> implements BaseContract.Presenter<T> {
 
     protected T view;
-    protected List<eq.b_2> disposables;
+    protected List<Disposable> disposables;
 
     @Override
     public void attachView(T view) {
@@ -22,7 +24,7 @@ public class BasePresenter<T extends BaseContract.View2> implements BaseContract
 
         // Disposes each tracked entry, then empties the list so a repeated detach finds nothing
         // left to dispose.
-        for (eq.b_2 disposable : disposables) {
+        for (Disposable disposable : disposables) {
             disposable.dispose();
         }
         disposables.clear();

@@ -23,9 +23,9 @@ public class SMainFragment_ViewBinding extends SBaseFragment_ViewBinding {
 
     this.target = target;
 
-    target.mViewPager = Utils.b(source, R.id.m_viewpager, "field 'mViewPager'", ViewPager.class);
-    target.mTabLayout = Utils.b(source, R.id.tabs, "field 'mTabLayout'", TabLayout.class);
-    target.mToolbar = Utils.b(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.m_viewpager, "field 'mViewPager'", ViewPager.class);
+    target.mTabLayout = Utils.findRequiredViewAsType(source, R.id.tabs, "field 'mTabLayout'", TabLayout.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
   }
 
   @Override

@@ -35,8 +35,8 @@ public class STestActivity_ViewBinding extends SBaseActivity_ViewBinding {
 
     this.target = target;
 
-    target.resultTv = Utils.b(source, R.id.tv_show, "field 'resultTv'", TextView.class);
-    target.statusTv = Utils.b(source, R.id.tv_status, "field 'statusTv'", TextView.class);
+    target.resultTv = Utils.findRequiredViewAsType(source, R.id.tv_show, "field 'resultTv'", TextView.class);
+    target.statusTv = Utils.findRequiredViewAsType(source, R.id.tv_status, "field 'statusTv'", TextView.class);
     View view;
     // findRequiredView throws if the id is missing from the layout, so every button id here must
     // exist.

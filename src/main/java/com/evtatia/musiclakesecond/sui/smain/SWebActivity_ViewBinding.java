@@ -21,7 +21,7 @@ public class SWebActivity_ViewBinding extends SBaseActivity_ViewBinding {
 
     this.target = target;
 
-    target.mWebContent = Utils.b(source, R.id.webContent, "field 'mWebContent'", FrameLayout.class);
+    target.mWebContent = Utils.findRequiredViewAsType(source, R.id.webContent, "field 'mWebContent'", FrameLayout.class);
   }
 
   @Override

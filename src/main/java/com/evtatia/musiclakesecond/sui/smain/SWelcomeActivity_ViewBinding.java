@@ -21,7 +21,7 @@ public class SWelcomeActivity_ViewBinding extends SBaseActivity_ViewBinding {
 
     this.target = target;
 
-    target.container = Utils.b(source, R.id.wel_container, "field 'container'", ConstraintLayout.class);
+    target.container = Utils.findRequiredViewAsType(source, R.id.wel_container, "field 'container'", ConstraintLayout.class);
   }
 
   @Override

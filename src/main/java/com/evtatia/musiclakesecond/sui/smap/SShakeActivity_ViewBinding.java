@@ -24,9 +24,9 @@ public class SShakeActivity_ViewBinding extends SBaseActivity_ViewBinding {
 
         // Kept so unbind() can clear the same activity's fields.
         this.target = target;
-        target.imgBackground = Utils.b(source, R.id.shake, "field 'imgBackground'", ImageView.class);
+        target.imgBackground = Utils.findRequiredViewAsType(source, R.id.shake, "field 'imgBackground'", ImageView.class);
 
-        target.shake_result = Utils.b(source,R.id.shake_result,"field 'shake_result'",RecyclerView.class);
+        target.shake_result = Utils.findRequiredViewAsType(source,R.id.shake_result,"field 'shake_result'",RecyclerView.class);
     }
 
     @Override

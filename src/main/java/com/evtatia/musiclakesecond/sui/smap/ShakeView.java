@@ -5,5 +5,5 @@ import com.evtatia.musiclakesecond.sui.sbase.BaseContract;
 /**
  * Extends BaseContract.Presenter; ShakePresenterImpl implements this type.
  */
-public interface ShakeView extends BaseContract.Presenter {
+public interface ShakeView extends BaseContract.Presenter<ShakePresenter> {
 }

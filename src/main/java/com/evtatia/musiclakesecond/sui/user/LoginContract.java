@@ -9,6 +9,6 @@ public interface LoginContract {
         void showError(String error);
     }
 
-    interface Presenter extends BaseContract.Presenter {
+    interface Presenter extends BaseContract.Presenter<View2> {
     }
 }

@@ -9,7 +9,7 @@ public interface RegisterContract {
         void showError(String message);
     }
 
-    interface Presenter extends BaseContract.Presenter {
+    interface Presenter extends BaseContract.Presenter<View2> {
 
     }
 }

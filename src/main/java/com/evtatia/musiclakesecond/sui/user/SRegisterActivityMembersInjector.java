@@ -1,6 +1,6 @@
 package com.evtatia.musiclakesecond.sui.user;
 
-import com.evtatia.musiclakesecond.sui.sbase.SBaseActivityMembersInjector;
+import com.evtatia.musiclakesecond.sui.sbase.SBaseActivity_MembersInjector;
 
 public final class SRegisterActivityMembersInjector implements em.a_2 {
   private final fm.a_2<RegisterPresenter> presenterProvider;
@@ -23,6 +23,6 @@ public final class SRegisterActivityMembersInjector implements em.a_2 {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    SBaseActivityMembersInjector.injectPresenter(instance, presenterProvider);
+    SBaseActivity_MembersInjector.injectMembers(instance, presenterProvider);
   }
 }

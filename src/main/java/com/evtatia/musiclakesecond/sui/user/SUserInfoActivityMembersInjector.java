@@ -1,6 +1,6 @@
 package com.evtatia.musiclakesecond.sui.user;
 
-import com.evtatia.musiclakesecond.sui.sbase.SBaseFragmentMembersInjector;
+import com.evtatia.musiclakesecond.sui.sbase.SBaseFragment_MembersInjector;
 
 public final class SUserInfoActivityMembersInjector implements em.a_2 {
   private final fm.a_2<LoginPresenter> presenterProvider;
@@ -23,6 +23,6 @@ public final class SUserInfoActivityMembersInjector implements em.a_2 {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    SBaseFragmentMembersInjector.injectPresenter(instance, presenterProvider);
+    SBaseFragment_MembersInjector.injectMembers(instance, presenterProvider);
   }
 }

@@ -10,7 +10,7 @@ public interface UserCenterContract {
         void showError(String error);
     }
 
-    interface Presenter extends BaseContract.Presenter {
+    interface Presenter extends BaseContract.Presenter<View2> {
     }
 
 }

@@ -1,5 +1,7 @@
 package com.evtatia.musiclakesecond.sui.user;
 
+import com.evtatia.musiclakesecond.R;
+import com.evtatia.musiclakesecond.SMusicApp;
 import com.evtatia.musiclakesecond.sui.sbase.BasePresenter;
 import com.evtatia.musiclakesecond.sui.smy.suser.SUser;
 
@@ -7,6 +9,9 @@ import java.util.Map;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 public class UserCenterPresenter extends BasePresenter<UserCenterContract.View2> implements UserCenterContract.Presenter {
 
@@ -23,11 +28,11 @@ public class UserCenterPresenter extends BasePresenter<UserCenterContract.View2>
     }
     public void login(Map<String, String> data) {
         view.showLoading();
-        Observable<k.e_2<SUser>> resObservable = v.a_2.eb().ou.c("http://203.0.113.10/hkmusic/login.php", data);
+        Observable<k.e_2<SUser>> resObservable = v.a_2.eb().ou.c("hkmusic/login.php", data);
 
-        resObservable.subscribeOn(fa.a_2.adb()).observeOn(ep.a_2.abu()).subscribe(new Observer<k.e_2<SUser>>() {
+        resObservable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<k.e_2<SUser>>() {
             @Override
-            public void onSubscribe(eq.b_2 disposable) {
+            public void onSubscribe(Disposable disposable) {
 
             }
 
@@ -44,6 +49,7 @@ public class UserCenterPresenter extends BasePresenter<UserCenterContract.View2>
             @Override
             public void onError(Throwable e) {
                 view.hideLoading();
+                view.showError(SMusicApp.getAppContext().getString(R.string.network_error));
             }
 
             @Override

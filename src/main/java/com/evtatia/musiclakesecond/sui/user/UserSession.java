@@ -4,6 +4,10 @@ import com.evtatia.musiclakesecond.sui.smy.suser.SUser;
 import com.evtatia.musiclakesecond.sui.smy.suser.SUserDao;
 
 public class UserSession {
+    public static boolean isLoggedIn() {
+        return SUserDao.getUserInfo() != null;
+    }
+
     public SUser getUser() {
         return SUserDao.getUserInfo();
     }

@@ -16,9 +16,10 @@ import com.evtatia.musiclakesecond.sui.sdownload.STasksManagerModel;
 import com.evtatia.musiclakesecond.sui.sdownload.TasksManager;
 import com.evtatia.musiclakesecond.sutils.LogUtils;
 
-import dm.r_2;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloader;
 
-import ds.f_2;
+import com.liulishuo.filedownloader.util.FileDownloadUtils;
 
 import java.io.File;
 import java.util.List;
@@ -173,17 +174,17 @@ public class DownloadTasksAdapter extends RecyclerView.Adapter{
         CharSequence btnText = textView.getText();
         if (btnText.equals(view.getResources().getString(R.string.pause))) {
             //正在下载
-            r_2.WF().ih(holder.id);
+            FileDownloader.getImpl().pause(holder.id);
 
         } else if (btnText.equals(view.getResources().getString(R.string.start))) {
             //未下载
             final STasksManagerModel model = TasksManager.instance.getModel(holder.position);//设置该任务对象
             // A task is built from the model's url and path with the shared listener, then queued
             // in TasksManager.
-            final dm.a_2 task = r_2.WF().gy(model.getUrl())
-                    .gx(model.getPath())
-                    .hX(100)
-                    .a(downloadListener);//点击开始下载
+            final BaseDownloadTask task = FileDownloader.getImpl().create(model.getUrl())
+                    .setPath(model.getPath())
+                    .setCallbackProgressTimes(100)
+                    .setListener(downloadListener);//点击开始下载
 
             //添加任务队列
             TasksManager.instance.addTask(task);
@@ -240,7 +241,7 @@ public class DownloadTasksAdapter extends RecyclerView.Adapter{
         // the loading branch below.
         holder.actionButton.setEnabled(true);//设置初始化状态-可以点击的
 
-        if (r_2.WF().WI()) {
+        if (FileDownloader.getImpl().isServiceConnected()) {
             // Order matters. In-progress states come first, and a missing file plus missing temp
             // file means not downloaded before isDownloaded is asked. A finished task whose files
             // are gone therefore shows as not downloaded.
@@ -255,7 +256,7 @@ public class DownloadTasksAdapter extends RecyclerView.Adapter{
                 );
 
             } else if (!new File(model.getPath()).exists() &&
-                    !new File(f_2.gP(model.getPath())).exists()) {
+                    !new File(FileDownloadUtils.getTempPath(model.getPath())).exists()) {
                 //最初没有uri指向的temp与file文件
                 holder.updateStatus(status, 0, 0);
             } else if (TasksManager.instance.isDownloaded(status)) {

@@ -87,7 +87,7 @@ public class SDownloadedFragment extends SBaseFragment<DownloadedPresenter> impl
             // The item at the clicked position opens in a dialog, and the host's activity must be
             // an AppCompatActivity.
             SMusic music = (SMusic) adapter1.getItem(position);
-            MusicDialog.instance.create(music).show(((AppCompatActivity)host.getActivity()));
+            MusicDialog.instance.create(music).show(((AppCompatActivity)helper.getActivity()));
         });
 
     }
@@ -108,7 +108,7 @@ public class SDownloadedFragment extends SBaseFragment<DownloadedPresenter> impl
         if (getArguments()!=null) {
             isCache = getArguments().getBoolean("is_cache");
         }
-        presenter.loadData(isCache);
+        mPresenter.loadData(isCache);
     }
 
     @Override
@@ -122,7 +122,7 @@ public class SDownloadedFragment extends SBaseFragment<DownloadedPresenter> impl
 
     @Override
     protected void inject() {
-        host.inject(this);
+        helper.inject(this);
     }
 
     @Override

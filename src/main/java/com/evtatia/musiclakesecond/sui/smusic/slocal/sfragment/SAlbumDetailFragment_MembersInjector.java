@@ -33,7 +33,7 @@ public final class SAlbumDetailFragment_MembersInjector implements a_2 {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    SBaseFragment_MembersInjector.injectProvider(instance, providerProvider);
+    SBaseFragment_MembersInjector.injectMembers(instance, providerProvider);
   }
 
 }

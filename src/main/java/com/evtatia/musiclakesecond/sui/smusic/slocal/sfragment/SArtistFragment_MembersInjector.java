@@ -32,7 +32,7 @@ public final class SArtistFragment_MembersInjector implements a_2 {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    SBaseLazyFragment_MembersInjector.injectProvider(instance, providerProvider);
+    SBaseLazyFragment_MembersInjector.injectMembers(instance, providerProvider);
   }
 
 }

@@ -34,7 +34,7 @@ public final class SArtistSongsFragment_MembersInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    SBaseFragment_MembersInjector.injectProvider(instance, providerProvider);
+    SBaseFragment_MembersInjector.injectMembers(instance, providerProvider);
   }
 
 }

@@ -2,7 +2,7 @@ package com.evtatia.musiclakesecond.sui.smusic.slocal.sfragment;
 
 import app.adapter.SMusicAdapter;
 import app.contract.MusicSearchContract;
-import dialog.SMusicDialog;
+import dialog.MusicDialog;
 import app.factory.MusicPresenter;
 
 import android.app.Activity;
@@ -79,10 +79,10 @@ public class SFolderSongsFragment extends SBaseFragment<MusicPresenter> implemen
     protected void loadData() {
         showLoading();
         // If presenter is null, no load starts and the loading state is never hidden.
-        if (presenter != null) {
+        if (mPresenter != null) {
             // path is only assigned in getFolderPath(), so it stays null until that method has
             // run.
-            presenter.loadMusics(path);
+            mPresenter.loadMusics(path);
         }
     }
 
@@ -125,7 +125,7 @@ public class SFolderSongsFragment extends SBaseFragment<MusicPresenter> implemen
 
         adapter.a((bp.b_2.a_2) (baseAdapter, view, position) -> {
             // position must be within the current musics list.
-            SMusicDialog.instance.create(musics.get(position)).show(((AppCompatActivity) helper.getActivity()));
+            MusicDialog.instance.create(musics.get(position)).show(((AppCompatActivity) helper.getActivity()));
         });
     }
 }

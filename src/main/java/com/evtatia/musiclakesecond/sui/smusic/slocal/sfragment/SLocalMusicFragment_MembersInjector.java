@@ -34,7 +34,7 @@ public final class SLocalMusicFragment_MembersInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    SBaseLazyFragment_MembersInjector.injectProvider(instance, providerProvider);
+    SBaseLazyFragment_MembersInjector.injectMembers(instance, providerProvider);
   }
 
 }

@@ -1,0 +1,18 @@
+package com.evtatia.musiclakesecond.sui.schat;
+
+import com.evtatia.musiclakesecond.R;
+import com.evtatia.musiclakesecond.sui.sbase.FragmentComponent;
+import com.evtatia.musiclakesecond.sui.sbase.SBaseActivity;
+
+public class SChatDetailActivity extends SBaseActivity<ChatPresenter> {
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.s_include_main;
+    }
+
+    @Override
+    protected void injectComponent() {
+        SChatDetailActivityMembersInjector.create(ChatPresenterProvider.create(FragmentComponent.none())).o(this);
+    }
+}

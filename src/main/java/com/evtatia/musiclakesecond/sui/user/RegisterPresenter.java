@@ -1,0 +1,6 @@
+package com.evtatia.musiclakesecond.sui.user;
+
+import com.evtatia.musiclakesecond.sui.sbase.BasePresenter;
+
+public class RegisterPresenter extends BasePresenter<RegisterContract.View2> implements RegisterContract.Presenter {
+}

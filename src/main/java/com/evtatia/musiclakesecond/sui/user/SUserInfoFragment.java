@@ -1,0 +1,28 @@
+package com.evtatia.musiclakesecond.sui.user;
+
+import com.evtatia.musiclakesecond.R;
+import com.evtatia.musiclakesecond.sui.sbase.FragmentComponent;
+import com.evtatia.musiclakesecond.sui.sbase.SBaseFragment;
+import com.evtatia.musiclakesecond.sui.smy.suser.SUser;
+
+public class SUserInfoFragment extends SBaseFragment<LoginPresenter> implements LoginContract.View2 {
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.s_fragment_recyclerview_notoolbar;
+    }
+
+    @Override
+    protected void inject() {
+        SUserInfoActivityMembersInjector.create(LoginPresenterFactory.create(FragmentComponent.none())).o(this);
+    }
+
+    @Override
+    public void showUserInfo(SUser user) {
+    }
+
+    @Override
+    public void showError(String error) {
+        showMessage(error, true);
+    }
+}
