@@ -27,19 +27,24 @@ public class SLocalMusicFragment extends SBaseLazyFragment {
     @BindView(R.id.toolbar)
     Toolbar mToolbar;
 
+    private MainPagerAdapter adapter;
+
     /**
-     * Tab order follows the order of addFragment calls: songs, album, artist, folder.
+     * Tab order follows the order of addFragment calls: songs, album, artist, folder. The pages
+     * outlive this view in the child fragment manager, so a rebuilt view reuses them.
      */
     private void setupViewPager(ViewPager viewPager) {
-        MainPagerAdapter adapter = new MainPagerAdapter(getChildFragmentManager());
+        if (adapter == null) {
+            adapter = new MainPagerAdapter(getChildFragmentManager());
 
-        adapter.addFragment(SLocalSongsFragment.Companion.getFragment(), getString(R.string.local_title));
+            adapter.addFragment(SLocalSongsFragment.Companion.getFragment(), getString(R.string.local_title));
 
-        adapter.addFragment(SAlbumFragment.getFragment(), getString(R.string.album_title));
+            adapter.addFragment(SAlbumFragment.getFragment(), getString(R.string.album_title));
 
-        adapter.addFragment(SArtistFragment.getFragment(), getString(R.string.artist_title));
+            adapter.addFragment(SArtistFragment.getFragment(), getString(R.string.artist_title));
 
-        adapter.addFragment(SFolderFragment.Companion.getFragment(), getString(R.string.folder_title));
+            adapter.addFragment(SFolderFragment.Companion.getFragment(), getString(R.string.folder_title));
+        }
         viewPager.setAdapter(adapter);
     }
 
