@@ -34,17 +34,19 @@ public class SLocalMusicFragment extends SBaseLazyFragment {
      * outlive this view in the child fragment manager, so a rebuilt view reuses them.
      */
     private void setupViewPager(ViewPager viewPager) {
-        if (adapter == null) {
-            adapter = new MainPagerAdapter(getChildFragmentManager());
-
-            adapter.addFragment(SLocalSongsFragment.Companion.getFragment(), getString(R.string.local_title));
-
-            adapter.addFragment(SAlbumFragment.getFragment(), getString(R.string.album_title));
-
-            adapter.addFragment(SArtistFragment.getFragment(), getString(R.string.artist_title));
-
-            adapter.addFragment(SFolderFragment.Companion.getFragment(), getString(R.string.folder_title));
+        if (adapter != null) {
+            viewPager.setAdapter(adapter);
+            return;
         }
+        adapter = new MainPagerAdapter(getChildFragmentManager());
+
+        adapter.addFragment(SLocalSongsFragment.Companion.getFragment(), getString(R.string.local_title));
+
+        adapter.addFragment(SAlbumFragment.getFragment(), getString(R.string.album_title));
+
+        adapter.addFragment(SArtistFragment.getFragment(), getString(R.string.artist_title));
+
+        adapter.addFragment(SFolderFragment.Companion.getFragment(), getString(R.string.folder_title));
         viewPager.setAdapter(adapter);
     }
 
