@@ -27,11 +27,18 @@ public class SLocalMusicFragment extends SBaseLazyFragment {
     @BindView(R.id.toolbar)
     Toolbar mToolbar;
 
+    private MainPagerAdapter adapter;
+
     /**
-     * Tab order follows the order of addFragment calls: songs, album, artist, folder.
+     * Tab order follows the order of addFragment calls: songs, album, artist, folder. The pages
+     * outlive this view in the child fragment manager, so a rebuilt view reuses them.
      */
     private void setupViewPager(ViewPager viewPager) {
-        MainPagerAdapter adapter = new MainPagerAdapter(getChildFragmentManager());
+        if (adapter != null) {
+            viewPager.setAdapter(adapter);
+            return;
+        }
+        adapter = new MainPagerAdapter(getChildFragmentManager());
 
         adapter.addFragment(SLocalSongsFragment.Companion.getFragment(), getString(R.string.local_title));
 
