@@ -49,7 +49,8 @@ public class SAlbumFragment extends SBaseLazyFragment<ArtistPresenter> implement
         adapter.a((bp.b_2.b_3) (baseAdapter, view, position) -> {
             SAlbum album = adapter.getItem(position);
             getActivity().getSupportFragmentManager().beginTransaction()
-                    .replace(R.id.fragment_container, SAlbumDetailFragment.newInstance(album.albumId, album.name))
+                    .hide(getParentFragment())
+                    .add(R.id.fragment_container, SAlbumDetailFragment.newInstance(album.albumId, album.name))
                     .addToBackStack(null)
                     .commit();
         });

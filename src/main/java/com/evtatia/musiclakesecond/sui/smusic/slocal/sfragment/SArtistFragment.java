@@ -48,7 +48,8 @@ public class SArtistFragment extends SBaseLazyFragment<FolderPresenter> implemen
         adapter.b(recyclerView);
         adapter.a((bp.b_2.b_3) (baseAdapter, view, position) ->
                 getActivity().getSupportFragmentManager().beginTransaction()
-                        .replace(R.id.fragment_container, SArtistSongsFragment.newInstance(adapter.getItem(position).name))
+                        .hide(getParentFragment())
+                        .add(R.id.fragment_container, SArtistSongsFragment.newInstance(adapter.getItem(position).name))
                         .addToBackStack(null)
                         .commit());
     }

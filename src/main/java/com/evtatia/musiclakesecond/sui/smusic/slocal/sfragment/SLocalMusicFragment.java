@@ -27,18 +27,11 @@ public class SLocalMusicFragment extends SBaseLazyFragment {
     @BindView(R.id.toolbar)
     Toolbar mToolbar;
 
-    private MainPagerAdapter adapter;
-
     /**
-     * Tab order follows the order of addFragment calls: songs, album, artist, folder. The pages
-     * outlive this view in the child fragment manager, so a rebuilt view reuses them.
+     * Tab order follows the order of addFragment calls: songs, album, artist, folder.
      */
     private void setupViewPager(ViewPager viewPager) {
-        if (adapter != null) {
-            viewPager.setAdapter(adapter);
-            return;
-        }
-        adapter = new MainPagerAdapter(getChildFragmentManager());
+        MainPagerAdapter adapter = new MainPagerAdapter(getChildFragmentManager());
 
         adapter.addFragment(SLocalSongsFragment.Companion.getFragment(), getString(R.string.local_title));
 
