@@ -38,9 +38,8 @@ public class SFeedbackActivity extends SBaseActivity {
         super.initListeners();
         btnSubmit.setOnClickListener(v -> {
             String feedbackText = etFeedback.getText().toString();
-            // Only the exact empty string is rejected; text made only of spaces is still
-            // submitted.
-            if (!feedbackText.equals("")){
+            // Text made only of spaces counts as empty.
+            if (!feedbackText.trim().equals("")){
                 // The success toast and finish() run as soon as the save is started, not when it
                 // completes; the save result only reaches the log.
                 submitFeedback(feedbackText);
@@ -74,7 +73,7 @@ public class SFeedbackActivity extends SBaseActivity {
 
     /**
      * Record holds package name, device product, OS release and the fixed version "1.0.0"; the
-     * callback only logs the outcome.
+     * callback only logs the outcome (with the saved record's id).
      */
     private void submitFeedback(String feedbackText){
         FeedbackInfo feedbackInfo = new FeedbackInfo();
@@ -87,7 +86,7 @@ public class SFeedbackActivity extends SBaseActivity {
             @Override
             public void done(String s, BmobException e) {
                 if (e==null){
-                    LogUtils.e("Feedback","反馈成功");
+                    LogUtils.e("Feedback","反馈成功 " + s);
                 }else{
                     LogUtils.e("Feedback","反馈失败");
                 }

@@ -1,0 +1,62 @@
+package com.evtatia.musiclakesecond.sui.sfeedback;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import cn.bmob.v3.BmobQuery;
+import cn.bmob.v3.exception.BmobException;
+import cn.bmob.v3.listener.QueryListener;
+
+import com.evtatia.musiclakesecond.R;
+import com.evtatia.musiclakesecond.SMusicApp;
+import com.evtatia.musiclakesecond.sbean.sbmob.FeedbackInfo;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class SFeedbackActivityTest {
+
+    @Test
+    public void submittedTextIsStoredAndEmptyTextIsRefused() {
+        SMusicApp.getInstance().initBmob(SMusicApp.getAppContext());
+        for (String text : new String[]{"Love the lyrics view", "Crashes when I skip fast"}) {
+            SFeedbackActivity screen = submit(text);
+            assertEquals(screen.getString(R.string.toast_feedback_succeed), ShadowToast.getTextOfLatestToast());
+            assertTrue(screen.isFinishing());
+            List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("Feedback");
+            String id = logs.get(logs.size() - 1).msg.split(" ")[1];
+            FeedbackInfo[] saved = new FeedbackInfo[1];
+            new BmobQuery<FeedbackInfo>().getObject(id, new QueryListener<FeedbackInfo>() {
+                @Override
+                public void done(FeedbackInfo result, BmobException e) {
+                    saved[0] = result;
+                }
+            });
+            assertEquals(text, saved[0].getFeedbackText());
+            assertEquals("com.evtatia.musiclakesecond", saved[0].getApplicationId());
+            assertEquals("1.0.0", saved[0].getVersionName());
+        }
+        for (String blank : new String[]{"", "   "}) {
+            SFeedbackActivity screen = submit(blank);
+            assertEquals(screen.getString(R.string.toast_feedback_ed_msg_null), ShadowToast.getTextOfLatestToast());
+            assertFalse(screen.isFinishing());
+        }
+    }
+
+    private static SFeedbackActivity submit(String text) {
+        SFeedbackActivity screen = Robolectric.buildActivity(SFeedbackActivity.class).setup().get();
+        ((EditText) screen.findViewById(R.id.et_feedback)).setText(text);
+        screen.findViewById(R.id.btn_submit).performClick();
+        return screen;
+    }
+}
