@@ -3,17 +3,21 @@ package com.evtatia.musiclakesecond;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentValues;
+import android.content.Context;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import backend.StandInServer;
+import butterknife.internal.DebouncingOnClickListener;
 import mediastore.MediaStoreStandIn;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,6 +56,22 @@ public final class TestSupport {
 
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Points the app's server address setting at the stand-in server.
+     */
+    public static void pointAt(StandInServer server) {
+        SMusicApp.getAppContext().getSharedPreferences("settings", Context.MODE_PRIVATE).edit()
+                .putString("server_url", "http://127.0.0.1:" + server.getPort() + "/").commit();
+    }
+
+    /**
+     * Lets Butterknife's debounced clicks through again: a click turns them off until the main
+     * looper runs, and a test that ended before then leaves them off for the next test.
+     */
+    public static void enableDebouncedClicks() {
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
     /**

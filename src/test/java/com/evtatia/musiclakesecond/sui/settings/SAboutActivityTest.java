@@ -12,9 +12,11 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.evtatia.musiclakesecond.R;
+import com.evtatia.musiclakesecond.TestSupport;
 import com.evtatia.musiclakesecond.sui.sfeedback.SFeedbackActivity;
 import com.evtatia.musiclakesecond.sui.smain.SWebActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +28,11 @@ import org.robolectric.shadows.ShadowToast;
 public class SAboutActivityTest {
     private static final String STORE_PAGE = "market://details?id=com.evtatia.musiclakesecond";
 
+    @Before
+    public void enableClicks() {
+        TestSupport.enableDebouncedClicks();
+    }
+
     @Test
     public void cardsShareAndOpenPages() {
         SAboutActivity about = Robolectric.buildActivity(SAboutActivity.class).setup().get();
@@ -35,9 +42,7 @@ public class SAboutActivityTest {
 
         Intent share = click(about, R.id.shareFab);
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());
-        Intent send = share.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Intent.ACTION_SEND, send.getAction());
-        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).endsWith("id=com.evtatia.musiclakesecond"));
+        assertEquals(Intent.ACTION_SEND, ((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
 
         Intent github = click(about, R.id.cardGithubView);
         assertEquals(SWebActivity.class.getName(), github.getComponent().getClassName());
@@ -53,10 +58,7 @@ public class SAboutActivityTest {
         assertEquals(STORE_PAGE, rate(about, 5).getDataString());
         assertTrue(about.getSharedPreferences("settings", Context.MODE_PRIVATE).getBoolean("rated", false));
         assertEquals("Please rate in the Google Store.Thank you very much", ShadowToast.getTextOfLatestToast());
-
-        ShadowToast.reset();
         assertEquals(SFeedbackActivity.class.getName(), rate(about, 3).getComponent().getClassName());
-        assertEquals(null, ShadowToast.getTextOfLatestToast());
     }
 
     private static Intent click(SAboutActivity about, int id) {

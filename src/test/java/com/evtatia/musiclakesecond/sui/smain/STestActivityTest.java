@@ -5,11 +5,10 @@ import static com.evtatia.musiclakesecond.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.widget.TextView;
 
 import com.evtatia.musiclakesecond.R;
-import com.evtatia.musiclakesecond.SMusicApp;
+import com.evtatia.musiclakesecond.TestSupport;
 
 import backend.StandInServer;
 
@@ -32,8 +31,8 @@ public class STestActivityTest {
 
     @Test
     public void buttonsShowParsedAnswersOrTheFailure() throws Exception {
-        SMusicApp.getAppContext().getSharedPreferences("settings", Context.MODE_PRIVATE).edit()
-                .putString("server_url", "http://127.0.0.1:" + server.getPort() + "/").commit();
+        TestSupport.enableDebouncedClicks();
+        TestSupport.pointAt(server);
         STestActivity screen = Robolectric.buildActivity(STestActivity.class).setup().get();
         show = screen.findViewById(R.id.tv_show);
         status = screen.findViewById(R.id.tv_status);
