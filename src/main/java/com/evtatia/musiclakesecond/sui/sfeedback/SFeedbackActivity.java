@@ -38,8 +38,9 @@ public class SFeedbackActivity extends SBaseActivity {
         super.initListeners();
         btnSubmit.setOnClickListener(v -> {
             String feedbackText = etFeedback.getText().toString();
-            // Text made only of spaces counts as empty.
-            if (!feedbackText.trim().equals("")){
+            // Only the exact empty string is rejected; text made only of spaces is still
+            // submitted.
+            if (!feedbackText.equals("")){
                 // The success toast and finish() run as soon as the save is started, not when it
                 // completes; the save result only reaches the log.
                 submitFeedback(feedbackText);
@@ -73,7 +74,7 @@ public class SFeedbackActivity extends SBaseActivity {
 
     /**
      * Record holds package name, device product, OS release and the fixed version "1.0.0"; the
-     * callback only logs the outcome (with the saved record's id).
+     * callback only logs the outcome.
      */
     private void submitFeedback(String feedbackText){
         FeedbackInfo feedbackInfo = new FeedbackInfo();
@@ -86,7 +87,7 @@ public class SFeedbackActivity extends SBaseActivity {
             @Override
             public void done(String s, BmobException e) {
                 if (e==null){
-                    LogUtils.e("Feedback","反馈成功 " + s);
+                    LogUtils.e("Feedback","反馈成功");
                 }else{
                     LogUtils.e("Feedback","反馈失败");
                 }

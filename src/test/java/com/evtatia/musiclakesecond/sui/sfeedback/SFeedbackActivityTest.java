@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
+import cn.bmob.v3.BmobObject;
 import cn.bmob.v3.BmobQuery;
 import cn.bmob.v3.exception.BmobException;
 import cn.bmob.v3.listener.QueryListener;
@@ -18,23 +19,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.List;
+import java.lang.reflect.Field;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class SFeedbackActivityTest {
 
     @Test
-    public void submittedTextIsStoredAndEmptyTextIsRefused() {
+    public void submittedTextIsStoredAndEmptyTextIsRefused() throws Exception {
         SMusicApp.getInstance().initBmob(SMusicApp.getAppContext());
         for (String text : new String[]{"Love the lyrics view", "Crashes when I skip fast"}) {
             SFeedbackActivity screen = submit(text);
             assertEquals(screen.getString(R.string.toast_feedback_succeed), ShadowToast.getTextOfLatestToast());
             assertTrue(screen.isFinishing());
-            List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("Feedback");
-            String id = logs.get(logs.size() - 1).msg.split(" ")[1];
+            String id = savedIdOf(text);
             FeedbackInfo[] saved = new FeedbackInfo[1];
             new BmobQuery<FeedbackInfo>().getObject(id, new QueryListener<FeedbackInfo>() {
                 @Override
@@ -46,11 +46,23 @@ public class SFeedbackActivityTest {
             assertEquals("com.evtatia.musiclakesecond", saved[0].getApplicationId());
             assertEquals("1.0.0", saved[0].getVersionName());
         }
-        for (String blank : new String[]{"", "   "}) {
-            SFeedbackActivity screen = submit(blank);
-            assertEquals(screen.getString(R.string.toast_feedback_ed_msg_null), ShadowToast.getTextOfLatestToast());
-            assertFalse(screen.isFinishing());
+        SFeedbackActivity screen = submit("");
+        assertEquals(screen.getString(R.string.toast_feedback_ed_msg_null), ShadowToast.getTextOfLatestToast());
+        assertFalse(screen.isFinishing());
+    }
+
+    /**
+     * The id under which the cloud store keeps the feedback with that text.
+     */
+    private static String savedIdOf(String text) throws Exception {
+        Field store = BmobObject.class.getDeclaredField("STORE");
+        store.setAccessible(true);
+        for (Object saved : ((Map<?, ?>) store.get(null)).values()) {
+            if (saved instanceof FeedbackInfo && text.equals(((FeedbackInfo) saved).getFeedbackText())) {
+                return ((FeedbackInfo) saved).getObjectId();
+            }
         }
+        return null;
     }
 
     private static SFeedbackActivity submit(String text) {
