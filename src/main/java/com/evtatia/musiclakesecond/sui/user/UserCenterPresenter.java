@@ -33,7 +33,7 @@ public class UserCenterPresenter extends BasePresenter<UserCenterContract.View2>
         resObservable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<k.e_2<SUser>>() {
             @Override
             public void onSubscribe(Disposable disposable) {
-
+                disposables.add(disposable);
             }
 
             @Override
