@@ -96,6 +96,7 @@ public class UtilsTest {
         assertEquals(color("s_music_five"), got[0].getPixel(9, 9));
         ImageLoader.loadCover(activity, null, view);
         ImageLoader.loadBitmap(null, "", null);
+        assertEquals(color("s_music_one"), shown(view));
         assertEquals(4f, ((RoundedBitmapDrawable) ImageLoader.toRoundedDrawable(got[0])).getCornerRadius(), 0f);
         assertEquals("http://h/a?param=300y300", CoverUrlHelper.INSTANCE.getCoverUrl("http://h/a", "online",
                 CoverUrlHelper.INSTANCE.getDefaultSize()));
