@@ -66,7 +66,8 @@ public class ImageLoader {
                     Uri.parse(mUriAlbums + "/" + albumId),
                     new String[]{"album_art"}, null, null, null);
             if (cur != null) {
-                if (cur.moveToNext()) album_art = cur.getString(0);
+                cur.moveToNext();
+                album_art = cur.getString(0);
                 cur.close();
             } else {
                 album_art = null;

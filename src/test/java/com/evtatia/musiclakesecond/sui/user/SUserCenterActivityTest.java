@@ -23,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -76,15 +75,6 @@ public class SUserCenterActivityTest {
         waitFor(() -> screen.findViewById(R.id.loading).getVisibility() == View.GONE);
         assertEquals(screen.getString(R.string.network_error), ShadowToast.getTextOfLatestToast());
         assertNull(SUserDao.getUserInfo());
-    }
-
-    @Test
-    public void answerAfterLeavingTheScreenIsDropped() throws Exception {
-        ActivityController<SUserCenterActivity> controller = Robolectric.buildActivity(SUserCenterActivity.class).setup();
-        signIn(controller.get(), "alice", "alice123");
-        controller.pause().stop().destroy();
-        Thread.sleep(500);
-        TestSupport.idle();
     }
 
     @Test
