@@ -6,6 +6,7 @@ import com.evtatia.musiclakesecond.R
 import com.evtatia.musiclakesecond.sbean.SMusic
 import com.evtatia.musiclakesecond.sui.sbase.SBaseFragment
 import com.evtatia.musiclakesecond.sui.sdownload.STasksManagerModel
+import com.liulishuo.filedownloader.FileDownloader
 
 /**
  * The download tasks, each row with its state and a start / pause button.
@@ -29,6 +30,8 @@ class DownloadingFragment : SBaseFragment<DownloadedPresenter>(), DownloadedCont
 
     override fun loadData() {
         mPresenter.loadTasks()
+        // Rows show loading until the download service is connected; then they are bound again.
+        FileDownloader.getImpl().bindService { adapter.notifyDataSetChanged() }
     }
 
     override fun onTasksChanged(list: List<STasksManagerModel>) {
