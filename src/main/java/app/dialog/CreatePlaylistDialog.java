@@ -102,8 +102,8 @@ public class CreatePlaylistDialog extends DialogFragment {
                     // branch sends neither here.
                     ToastUtils.showToast(SMusicApp.getAppContext().getString(R.string.create_playlist_success));
                     // Posting the refresh event lets subscribers reload their playlist lists after
-                    // a remote create.
-                    EventBus.getDefault().post(new PlaylistRefreshEvent(0, null));
+                    // a remote create; it carries the created playlist.
+                    EventBus.getDefault().post(new PlaylistRefreshEvent(0, playlist));
                     return null;
                 }
             });

@@ -8,10 +8,15 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.support.design.widget.NavigationView;
+import android.support.v4.app.FragmentStatePagerAdapter;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.evtatia.musiclakesecond.sui.smain.SMainActivity;
 import com.liulishuo.filedownloader.MessageSnapshotGate;
 import com.liulishuo.filedownloader.message.MessageSnapshotFlow;
 import com.liulishuo.filedownloader.services.FileDownloadService.SeparateProcessService;
@@ -20,6 +25,7 @@ import mediastore.MediaStoreStandIn;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -59,15 +65,29 @@ public final class TestSupport {
     }
 
     /**
-     * Gives FileDownloader its service in this process, as screens with downloads bind it.
+     * Opens Downloads from the drawer and returns the tab's page; FileDownloader first gets its service.
      */
-    public static void fileDownloadService() {
+    public static View openDownloads(SMainActivity main, int tab) {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = new Intent(app, SeparateProcessService.class);
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, SeparateProcessService.class),
                 Robolectric.buildService(SeparateProcessService.class, intent).create().get().onBind(intent));
-        // The service took over the app's receiver of task messages, which a second process would keep.
+        // The service took the app's receiver of task messages, as if both shared one process.
         MessageSnapshotFlow.getImpl().setReceiver(new MessageSnapshotGate());
+        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_download, 0);
+        idle();
+        ViewPager pager = main.findViewById(R.id.m_viewpager);
+        return ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(tab).getView();
+    }
+
+    /**
+     * Chooses an item of the dialog on top, and returns the dialog on top after it.
+     */
+    public static MaterialDialog choose(int item) {
+        idle();
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getRecyclerView().getChildAt(item).performClick();
+        idle();
+        return (MaterialDialog) ShadowDialog.getLatestDialog();
     }
 
     public static void idle() {

@@ -11,7 +11,6 @@ import com.evtatia.musiclakesecond.TestSupport;
 import com.evtatia.musiclakesecond.sui.sdownload.TasksManager;
 import com.evtatia.musiclakesecond.sui.smain.SMainActivity;
 import com.evtatia.musiclakesecond.sutils.AppDatabase;
-import com.liulishuo.filedownloader.FileDownloader;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -28,6 +27,7 @@ import java.io.File;
 import java.net.InetSocketAddress;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.locks.LockSupport;
 
 /**
  * The downloading tab: task rows run against a file server on this machine.
@@ -53,10 +53,7 @@ public class DownloadTasksTest {
             exchange.sendResponseHeaders(path.equals("/missing.mp3") ? 404 : 206, to - from + 1);
             for (int i = from; i <= to; i += 1000) {
                 exchange.getResponseBody().write(new byte[Math.min(1000, to - i + 1)]);
-                try {
-                    Thread.sleep(path.equals("/slow.mp3") ? 40 : 2);
-                } catch (InterruptedException ignored) {
-                }
+                LockSupport.parkNanos(path.equals("/slow.mp3") ? 40000000 : 2000000);
             }
             exchange.close();
         });
@@ -68,7 +65,6 @@ public class DownloadTasksTest {
 
     @After
     public void tearDown() {
-        FileDownloader.getImpl().unBindService();
         server.stop(0);
     }
 
@@ -79,7 +75,7 @@ public class DownloadTasksTest {
     }
 
     private int open(String name) throws Exception {
-        rows = DownloadedSongsTest.openTab(Robolectric.buildActivity(SMainActivity.class).setup().get(), 2)
+        rows = TestSupport.openDownloads(Robolectric.buildActivity(SMainActivity.class).setup().get(), 2)
                 .findViewById(R.id.recyclerView);
         int row = text(0, R.id.task_name_tv).equals(name) ? 0 : 1; // rows come in task id order
         await(row, "Not downloaded");

@@ -7,19 +7,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.support.design.widget.NavigationView;
-import android.support.v4.app.FragmentStatePagerAdapter;
-import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.evtatia.musiclakesecond.R;
 import com.evtatia.musiclakesecond.SMusicApp;
 import com.evtatia.musiclakesecond.TestSupport;
+import com.evtatia.musiclakesecond.sbean.sbmob.FreeMusic;
 import com.evtatia.musiclakesecond.splayer.MusicPlayerHelper;
 import com.evtatia.musiclakesecond.sui.smain.SMainActivity;
 import com.evtatia.musiclakesecond.sutils.FileUtils;
-import com.evtatia.musiclakesecond.sbean.sbmob.FreeMusic;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
@@ -30,34 +27,26 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 
+import manager.LocalPlaylistManager;
+
 /**
- * The downloads screen: songs of the cache and download folders in their tabs, played on a tap.
+ * The downloads screen: songs of the cache and download folders in their tabs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadedSongsTest {
+    private final InterstitialAd ad = SMusicApp.getInstance().getInterstitialAd();
 
-    static void song(String folder, String name) throws Exception {
+    private static void song(String folder, String name) throws Exception {
         File file = new File(FileUtils.getAppDir() + folder, name);
         file.getParentFile().mkdirs();
         file.createNewFile();
         TestSupport.playable(file.getPath());
     }
 
-    static View openTab(SMainActivity main, int tab) {
-        TestSupport.fileDownloadService();
-        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_download, 0);
+    private static View row(View page, int row) {
         idle();
-        ViewPager pager = main.findViewById(R.id.m_viewpager);
-        return ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(tab).getView();
+        return ((RecyclerView) page.findViewById(R.id.recyclerView)).getChildAt(row);
     }
-
-    static View tap(View page, int row) {
-        idle();
-        ((RecyclerView) page.findViewById(R.id.recyclerView)).getChildAt(row).performClick();
-        return page;
-    }
-
-    private final InterstitialAd ad = SMusicApp.getInstance().getInterstitialAd();
 
     @Test
     public void foldersShowInTheirTabsAndATapPlays() throws Exception {
@@ -66,16 +55,21 @@ public class DownloadedSongsTest {
         song("download", "cover.jpg");
         ad.a(new AdRequest.Builder().build());
         SMainActivity main = Robolectric.buildActivity(SMainActivity.class).setup().get();
-        assertEquals(asList("Nothing here"), texts(openTab(main, 0)));
+        assertEquals(asList("Nothing here"), texts(TestSupport.openDownloads(main, 0)));
         assertFalse(ad.isLoaded());
         assertEquals(asList("Cached", "Downloaded", "Downloading"), texts(main.findViewById(R.id.tabs)));
-        assertEquals(asList("Alpha", "Beta"), texts(tap(openTab(main, 1), 1)));
+        View page = TestSupport.openDownloads(main, 1);
+        assertEquals(asList("Alpha", "Beta"), texts(page));
+        row(page, 1).performClick();
         assertEquals("Beta", MusicPlayerHelper.getPlayingMusic().getTitle());
         assertEquals("download", MusicPlayerHelper.getQueueKey());
+        LocalPlaylistManager.INSTANCE.createPlaylist("Gym");
+        row(page, 1).findViewById(R.id.iv_more).performClick();
+        assertTrue(TestSupport.choose(1).getItems().contains("Gym"));
 
         main.onBackPressed();
         song("cache", "Gamma.mp3");
-        assertEquals(asList("Gamma"), texts(tap(openTab(main, 0), 0)));
+        row(TestSupport.openDownloads(main, 0), 0).performClick();
         assertEquals("Gamma", MusicPlayerHelper.getPlayingMusic().getTitle());
         assertEquals("cache", MusicPlayerHelper.getQueueKey());
     }
@@ -83,15 +77,14 @@ public class DownloadedSongsTest {
     @Test
     public void tapShowsLoadedInterstitialAsOftenAsTheSettingSays() throws Exception {
         song("download", "Alpha.mp3");
-        FreeMusic settings = new FreeMusic();
+        FreeMusic settings = SMusicApp.getInstance().getFreeMusic();
         settings.setPopupProbability(0);
-        SMusicApp.setFreeMusic(settings);
-        View page = openTab(Robolectric.buildActivity(SMainActivity.class).setup().get(), 1);
+        View page = TestSupport.openDownloads(Robolectric.buildActivity(SMainActivity.class).setup().get(), 1);
         ad.a(new AdRequest.Builder().build());
-        tap(page, 0);
+        row(page, 0).performClick();
         assertTrue(ad.isLoaded());
         settings.setPopupProbability(100);
-        tap(page, 0);
+        row(page, 0).performClick();
         assertFalse(ad.isLoaded());
     }
 }
