@@ -2,19 +2,33 @@ package com.evtatia.musiclakesecond;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.ContentValues;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.support.design.widget.NavigationView;
+import android.support.v4.app.FragmentStatePagerAdapter;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import backend.StandInServer;
 import butterknife.internal.DebouncingOnClickListener;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.evtatia.musiclakesecond.sui.smain.SMainActivity;
+import com.liulishuo.filedownloader.MessageSnapshotGate;
+import com.liulishuo.filedownloader.message.MessageSnapshotFlow;
+import com.liulishuo.filedownloader.services.FileDownloadService.SeparateProcessService;
+
 import mediastore.MediaStoreStandIn;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
@@ -52,6 +66,32 @@ public final class TestSupport {
 
     public static void playable(String path) {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowMediaPlayer.MediaInfo(180000, 0));
+    }
+
+    /**
+     * Opens Downloads from the drawer and returns the tab's page; FileDownloader first gets its service.
+     */
+    public static View openDownloads(SMainActivity main, int tab) {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(app, SeparateProcessService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, SeparateProcessService.class),
+                Robolectric.buildService(SeparateProcessService.class, intent).create().get().onBind(intent));
+        // The service took the app's receiver of task messages, as if both shared one process.
+        MessageSnapshotFlow.getImpl().setReceiver(new MessageSnapshotGate());
+        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_download, 0);
+        idle();
+        ViewPager pager = main.findViewById(R.id.m_viewpager);
+        return ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(tab).getView();
+    }
+
+    /**
+     * Chooses an item of the dialog on top, and returns the dialog on top after it.
+     */
+    public static MaterialDialog choose(int item) {
+        idle();
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getRecyclerView().getChildAt(item).performClick();
+        idle();
+        return (MaterialDialog) ShadowDialog.getLatestDialog();
     }
 
     public static void idle() {
@@ -105,5 +145,19 @@ public final class TestSupport {
             }
         }
         return texts;
+    }
+
+    /**
+     * The id under which the cloud-store stand-in keeps an object of that type that matches.
+     */
+    public static <T> String cloudIdOf(Class<T> type, java.util.function.Predicate<T> match) throws Exception {
+        java.lang.reflect.Field store = cn.bmob.v3.BmobObject.class.getDeclaredField("STORE");
+        store.setAccessible(true);
+        for (Object saved : ((java.util.Map<?, ?>) store.get(null)).values()) {
+            if (type.isInstance(saved) && match.test(type.cast(saved))) {
+                return ((cn.bmob.v3.BmobObject) saved).getObjectId();
+            }
+        }
+        return null;
     }
 }

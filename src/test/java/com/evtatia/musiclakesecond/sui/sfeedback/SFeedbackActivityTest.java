@@ -6,13 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
-import cn.bmob.v3.BmobObject;
 import cn.bmob.v3.BmobQuery;
 import cn.bmob.v3.exception.BmobException;
 import cn.bmob.v3.listener.QueryListener;
 
 import com.evtatia.musiclakesecond.R;
 import com.evtatia.musiclakesecond.SMusicApp;
+import com.evtatia.musiclakesecond.TestSupport;
 import com.evtatia.musiclakesecond.sbean.sbmob.FeedbackInfo;
 
 import org.junit.Test;
@@ -21,8 +21,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class SFeedbackActivityTest {
@@ -34,7 +32,7 @@ public class SFeedbackActivityTest {
             SFeedbackActivity screen = submit(text);
             assertEquals(screen.getString(R.string.toast_feedback_succeed), ShadowToast.getTextOfLatestToast());
             assertTrue(screen.isFinishing());
-            String id = savedIdOf(text);
+            String id = TestSupport.cloudIdOf(FeedbackInfo.class, f -> text.equals(f.getFeedbackText()));
             FeedbackInfo[] saved = new FeedbackInfo[1];
             new BmobQuery<FeedbackInfo>().getObject(id, new QueryListener<FeedbackInfo>() {
                 @Override
@@ -49,20 +47,6 @@ public class SFeedbackActivityTest {
         SFeedbackActivity screen = submit("");
         assertEquals(screen.getString(R.string.toast_feedback_ed_msg_null), ShadowToast.getTextOfLatestToast());
         assertFalse(screen.isFinishing());
-    }
-
-    /**
-     * The id under which the cloud store keeps the feedback with that text.
-     */
-    private static String savedIdOf(String text) throws Exception {
-        Field store = BmobObject.class.getDeclaredField("STORE");
-        store.setAccessible(true);
-        for (Object saved : ((Map<?, ?>) store.get(null)).values()) {
-            if (saved instanceof FeedbackInfo && text.equals(((FeedbackInfo) saved).getFeedbackText())) {
-                return ((FeedbackInfo) saved).getObjectId();
-            }
-        }
-        return null;
     }
 
     private static SFeedbackActivity submit(String text) {
