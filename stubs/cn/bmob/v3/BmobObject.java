@@ -26,7 +26,7 @@ public class BmobObject {
 
     public void save(SaveListener<String> listener) {
         if (!Bmob.isInitialized()) {
-            listener.done(null, new BmobException(9001, "Bmob is not initialized"));
+            listener.done(null, new BmobException("Bmob is not initialized"));
             return;
         }
         if (objectId == null) {

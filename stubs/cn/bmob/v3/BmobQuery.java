@@ -9,12 +9,12 @@ public class BmobQuery<T> {
     @SuppressWarnings("unchecked")
     public void getObject(String objectId, QueryListener<T> listener) {
         if (!Bmob.isInitialized()) {
-            listener.done(null, new BmobException(9001, "Bmob is not initialized"));
+            listener.done(null, new BmobException("Bmob is not initialized"));
             return;
         }
         BmobObject object = objectId == null ? null : BmobObject.STORE.get(objectId);
         if (object == null) {
-            listener.done(null, new BmobException(101, "object not found for " + objectId));
+            listener.done(null, new BmobException("object not found for " + objectId));
             return;
         }
         listener.done((T) object, null);

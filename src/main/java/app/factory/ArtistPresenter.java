@@ -11,19 +11,16 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * The local albums, one per album id, with their song counts.
+ * The local albums, one per album id.
  */
 public class ArtistPresenter extends BasePresenter<AlbumListContract.AlbumListView> implements AlbumListContract.AlbumBaseView {
 
     public void loadAlbums() {
         Map<String, SAlbum> albums = new LinkedHashMap<>();
         for (SMusic music : LocalMusicSource.query(view.getContext(), null, null)) {
-            SAlbum album = albums.get(music.getAlbumId());
-            if (album == null) {
-                album = new SAlbum(music.getAlbumId(), music.getAlbum(), music.getArtist());
-                albums.put(music.getAlbumId(), album);
+            if (!albums.containsKey(music.getAlbumId())) {
+                albums.put(music.getAlbumId(), new SAlbum(music.getAlbumId(), music.getAlbum(), music.getArtist()));
             }
-            album.count++;
         }
         if (albums.isEmpty()) {
             view.showEmptyView();

@@ -16,8 +16,7 @@ import java.util.List;
 public class LocalMusicSource {
     private static final String[] PROJECTION = {
             MediaStore.Audio.Media._ID, MediaStore.Audio.Media.TITLE, MediaStore.Audio.Media.ARTIST,
-            MediaStore.Audio.Media.ALBUM, MediaStore.Audio.Media.ALBUM_ID, MediaStore.Audio.Media.DATA,
-            MediaStore.Audio.Media.DURATION
+            MediaStore.Audio.Media.ALBUM, MediaStore.Audio.Media.ALBUM_ID, MediaStore.Audio.Media.DATA
     };
 
     /**
@@ -40,7 +39,6 @@ public class LocalMusicSource {
             music.setAlbum(cursor.getString(3));
             music.setAlbumId(cursor.getString(4));
             music.setUri(cursor.getString(5));
-            music.setDuration(cursor.getLong(6));
             musics.add(music);
         }
         cursor.close();

@@ -3,14 +3,7 @@ package cn.bmob.v3.exception;
 
 public class BmobException extends Exception {
 
-    private final int errorCode;
-
-    public BmobException(int code, String message) {
+    public BmobException(String message) {
         super(message);
-        this.errorCode = code;
-    }
-
-    public int getErrorCode() {
-        return errorCode;
     }
 }

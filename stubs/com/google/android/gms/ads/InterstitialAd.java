@@ -8,14 +8,9 @@ public class InterstitialAd {
 
     private static final String TAG = "InterstitialAd";
 
-    private String adUnitId;
     private boolean loaded;
 
     public InterstitialAd(Context context) {
-    }
-
-    public void setAdUnitId(String id) {
-        this.adUnitId = id;
     }
 
     public void a(AdRequest request) {

@@ -4,7 +4,6 @@ public class SAlbum {
     public String albumId;
     public String name;
     public String artistName;
-    public int count;
 
     public SAlbum(String albumId, String name, String artistName) {
         this.albumId = albumId;

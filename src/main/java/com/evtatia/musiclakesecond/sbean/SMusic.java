@@ -17,7 +17,6 @@ public class SMusic implements Parcelable {
     private String coverUri;
     private String coverBig;
     private String coverSmall;
-    private long duration;
 
     public SMusic() {
     }
@@ -33,7 +32,6 @@ public class SMusic implements Parcelable {
         coverUri = in.readString();
         coverBig = in.readString();
         coverSmall = in.readString();
-        duration = in.readLong();
     }
 
     @Override
@@ -48,7 +46,6 @@ public class SMusic implements Parcelable {
         dest.writeString(coverUri);
         dest.writeString(coverBig);
         dest.writeString(coverSmall);
-        dest.writeLong(duration);
     }
 
     @Override
@@ -141,13 +138,5 @@ public class SMusic implements Parcelable {
 
     public String getCoverSmall() {
         return coverSmall;
-    }
-
-    public long getDuration() {
-        return duration;
-    }
-
-    public void setDuration(long duration) {
-        this.duration = duration;
     }
 }

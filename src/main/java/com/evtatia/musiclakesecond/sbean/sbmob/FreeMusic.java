@@ -13,10 +13,6 @@ public class FreeMusic extends BmobObject {
         return showAD;
     }
 
-    public void setShowAD(boolean showAD) {
-        this.showAD = showAD;
-    }
-
     public int getPopupProbability() {
         return popupProbability;
     }

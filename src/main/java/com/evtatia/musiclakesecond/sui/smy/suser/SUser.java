@@ -4,15 +4,10 @@ package com.evtatia.musiclakesecond.sui.smy.suser;
  * The signed-in user, as the server's sign-in answer gives it.
  */
 public class SUser {
-    private String id;
     private String username;
     private String nick;
     private String email;
     private String phone;
-
-    public String getId() {
-        return id;
-    }
 
     public String getUsername() {
         return username;
