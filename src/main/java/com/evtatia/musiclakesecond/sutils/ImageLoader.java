@@ -66,8 +66,9 @@ public class ImageLoader {
                     Uri.parse(mUriAlbums + "/" + albumId),
                     new String[]{"album_art"}, null, null, null);
             if (cur != null) {
-                cur.moveToNext();
-                album_art = cur.getString(0);
+                if (cur.moveToNext()) {
+                    album_art = cur.getString(0);
+                }
                 cur.close();
             } else {
                 album_art = null;

@@ -5,6 +5,10 @@ import em.a_2;
 public final class SBaseActivity_MembersInjector<T extends BaseContract.Presenter> implements a_2 {
     private fm.a_2<T> provider;
 
+    public SBaseActivity_MembersInjector(fm.a_2<T> provider) {
+        this.provider = provider;
+    }
+
     @Override
     public void o(Object o) {
         // The unchecked cast throws ClassCastException for anything that is not an SBaseActivity.

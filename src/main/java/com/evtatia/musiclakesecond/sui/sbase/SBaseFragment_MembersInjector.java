@@ -5,6 +5,10 @@ import em.a_2;
 public final class SBaseFragment_MembersInjector<T extends BaseContract.Presenter> implements a_2 {
     private fm.a_2<T> provider;
 
+    public SBaseFragment_MembersInjector(fm.a_2<T> provider) {
+        this.provider = provider;
+    }
+
     @Override
     public void o(Object o) {
         // Casts without checking, so any other type throws ClassCastException.

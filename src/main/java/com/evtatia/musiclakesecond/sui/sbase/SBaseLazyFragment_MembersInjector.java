@@ -6,6 +6,10 @@ public final class SBaseLazyFragment_MembersInjector<T extends BaseContract.Pres
 
     private fm.a_2<T> provider;
 
+    public SBaseLazyFragment_MembersInjector(fm.a_2<T> provider) {
+        this.provider = provider;
+    }
+
     @Override
     public void o(Object o) {
         // Casts unchecked; a non-SBaseLazyFragment argument throws ClassCastException.

@@ -41,11 +41,8 @@ public class SFeedbackActivity extends SBaseActivity {
             // Only the exact empty string is rejected; text made only of spaces is still
             // submitted.
             if (!feedbackText.equals("")){
-                // The success toast and finish() run as soon as the save is started, not when it
-                // completes; the save result only reaches the log.
+                // The toast and finish() wait for the save result.
                 submitFeedback(feedbackText);
-                ToastUtils.show(this, getString(R.string.toast_feedback_succeed));
-                finish();
             }else{
                 ToastUtils.show(this, getString(R.string.toast_feedback_ed_msg_null));
             }
@@ -73,8 +70,8 @@ public class SFeedbackActivity extends SBaseActivity {
     }
 
     /**
-     * Record holds package name, device product, OS release and the fixed version "1.0.0"; the
-     * callback only logs the outcome.
+     * Record holds package name, device product, OS release and the fixed version "1.0.0". On
+     * success the screen thanks the user and closes; on failure it says so and keeps the text.
      */
     private void submitFeedback(String feedbackText){
         FeedbackInfo feedbackInfo = new FeedbackInfo();
@@ -88,8 +85,11 @@ public class SFeedbackActivity extends SBaseActivity {
             public void done(String s, BmobException e) {
                 if (e==null){
                     LogUtils.e("Feedback","反馈成功");
+                    ToastUtils.show(SFeedbackActivity.this, getString(R.string.toast_feedback_succeed));
+                    finish();
                 }else{
                     LogUtils.e("Feedback","反馈失败");
+                    ToastUtils.show(SFeedbackActivity.this, getString(R.string.toast_feedback_failed));
                 }
             }
         });

@@ -41,6 +41,17 @@ public class PresentersTest {
         em.a_2 none = FragmentComponent.none();
         assertTrue(app.playlist.PlaylistViewProvider.create(none).get() instanceof BasePresenter);
         assertTrue(app.presenter.PlaylistPresenterFactory.create(none).get() instanceof BasePresenter);
+        BasePresenter given = new BasePresenter();
+        SBaseFragment album = new com.evtatia.musiclakesecond.sui.smusic.slocal.sfragment.SAlbumFragment();
+        new SBaseFragment_MembersInjector(() -> given).o(album);
+        assertSame(given, album.mPresenter);
+        album.mPresenter = null;
+        new SBaseLazyFragment_MembersInjector(() -> given).o(album);
+        assertSame(given, album.mPresenter);
+        SBaseActivity feedback = Robolectric.buildActivity(
+                com.evtatia.musiclakesecond.sui.sfeedback.SFeedbackActivity.class).get();
+        new SBaseActivity_MembersInjector(() -> given).o(feedback);
+        assertSame(given, feedback.mPresenter);
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
+import cn.bmob.v3.Bmob;
 import cn.bmob.v3.BmobQuery;
 import cn.bmob.v3.exception.BmobException;
 import cn.bmob.v3.listener.QueryListener;
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +46,12 @@ public class SFeedbackActivityTest {
             assertEquals("com.evtatia.musiclakesecond", saved[0].getApplicationId());
             assertEquals("1.0.0", saved[0].getVersionName());
         }
+        // A save that fails keeps the screen open and says so.
+        ReflectionHelpers.setStaticField(Bmob.class, "initialized", false);
+        SFeedbackActivity failed = submit("Offline");
+        SMusicApp.getInstance().initBmob(SMusicApp.getAppContext());
+        assertEquals(failed.getString(R.string.toast_feedback_failed), ShadowToast.getTextOfLatestToast());
+        assertFalse(failed.isFinishing());
         SFeedbackActivity screen = submit("");
         assertEquals(screen.getString(R.string.toast_feedback_ed_msg_null), ShadowToast.getTextOfLatestToast());
         assertFalse(screen.isFinishing());

@@ -129,9 +129,9 @@ public class DownloadTasksAdapter extends RecyclerView.Adapter{
             actionButton.setText(R.string.pause);
 
             this.progressBar.setMax(100);
-            // With a total of 0 the float quotient is NaN, which casts to 0, or Infinity, which
-            // casts to Integer.MAX_VALUE.
-            this.progressBar.setProgress((int) (sofar / (float) total * 100));
+            // A total not known yet (0 or less) shows 0 percent.
+            int percent = total > 0 ? (int) (sofar / (float) total * 100) : 0;
+            this.progressBar.setProgress(percent);
 
             // Statuses 1, 6 and 2 each get a fixed label; any other status shows the percent.
             switch (status) {
@@ -147,7 +147,7 @@ public class DownloadTasksAdapter extends RecyclerView.Adapter{
                 default:
                     statusText.setText(
                             SMusicApp.mContext.getString(R.string.tasks_manager_demo_status_downloading,
-                                    ((int) (sofar / (float) total * 100))));
+                                    percent));
                     break;
             }
         }
