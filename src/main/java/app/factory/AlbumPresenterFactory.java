@@ -1,13 +1,18 @@
 package app.factory;
 
-/**
- * Each get() constructs a fresh AlbumPresenter and returns the result of en.c_2.a on it.
- */
-public final class AlbumPresenterFactory implements en.b_2 {
-    private final em.a_2<AlbumPresenter> provider;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
-    public AlbumPresenterFactory(em.a_2<AlbumPresenter> provider) {
-        this.provider = provider;
+/**
+ * Each get() constructs a fresh AlbumPresenter and returns the result of
+ * MembersInjectors.injectMembers on it.
+ */
+public final class AlbumPresenterFactory implements Factory {
+    private final MembersInjector<AlbumPresenter> membersInjector;
+
+    public AlbumPresenterFactory(MembersInjector<AlbumPresenter> membersInjector) {
+        this.membersInjector = membersInjector;
     }
 
     @Override
@@ -16,10 +21,10 @@ public final class AlbumPresenterFactory implements en.b_2 {
     }
 
     public AlbumPresenter createPresenter() {
-        return en.c_2.a(provider, new AlbumPresenter());
+        return MembersInjectors.injectMembers(membersInjector, new AlbumPresenter());
     }
 
-    public static en.b_2<AlbumPresenter> create(em.a_2<AlbumPresenter> provider) {
-        return new AlbumPresenterFactory(provider);
+    public static Factory<AlbumPresenter> create(MembersInjector<AlbumPresenter> membersInjector) {
+        return new AlbumPresenterFactory(membersInjector);
     }
 }

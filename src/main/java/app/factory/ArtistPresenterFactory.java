@@ -1,13 +1,18 @@
 package app.factory;
 
-/**
- * Each get() constructs a fresh ArtistPresenter and returns the result of en.c_2.a on it.
- */
-public final class ArtistPresenterFactory implements en.b_2 {
-    private final em.a_2<ArtistPresenter> provider;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
-    public ArtistPresenterFactory(em.a_2<ArtistPresenter> provider) {
-        this.provider = provider;
+/**
+ * Each get() constructs a fresh ArtistPresenter and returns the result of
+ * MembersInjectors.injectMembers on it.
+ */
+public final class ArtistPresenterFactory implements Factory {
+    private final MembersInjector<ArtistPresenter> membersInjector;
+
+    public ArtistPresenterFactory(MembersInjector<ArtistPresenter> membersInjector) {
+        this.membersInjector = membersInjector;
     }
 
     @Override
@@ -16,11 +21,11 @@ public final class ArtistPresenterFactory implements en.b_2 {
     }
 
     public ArtistPresenter createPresenter() {
-        return en.c_2.a(provider, new ArtistPresenter());
+        return MembersInjectors.injectMembers(membersInjector, new ArtistPresenter());
     }
 
-    public static en.b_2<ArtistPresenter> create(em.a_2<ArtistPresenter> provider) {
-        return new ArtistPresenterFactory(provider);
+    public static Factory<ArtistPresenter> create(MembersInjector<ArtistPresenter> membersInjector) {
+        return new ArtistPresenterFactory(membersInjector);
     }
 
 }

@@ -1,13 +1,18 @@
 package app.factory;
 
-/**
- * Each get() constructs a fresh FolderPresenter and returns the result of en.c_2.a on it.
- */
-public final class FolderPresenterFactory implements en.b_2 {
-    private final em.a_2<FolderPresenter> provider;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
-    public FolderPresenterFactory(em.a_2<FolderPresenter> provider) {
-        this.provider = provider;
+/**
+ * Each get() constructs a fresh FolderPresenter and returns the result of
+ * MembersInjectors.injectMembers on it.
+ */
+public final class FolderPresenterFactory implements Factory {
+    private final MembersInjector<FolderPresenter> membersInjector;
+
+    public FolderPresenterFactory(MembersInjector<FolderPresenter> membersInjector) {
+        this.membersInjector = membersInjector;
     }
 
     @Override
@@ -16,10 +21,10 @@ public final class FolderPresenterFactory implements en.b_2 {
     }
 
     public FolderPresenter createPresenter() {
-        return en.c_2.a(provider, new FolderPresenter());
+        return MembersInjectors.injectMembers(membersInjector, new FolderPresenter());
     }
 
-    public static en.b_2<FolderPresenter> create(em.a_2<FolderPresenter> provider) {
-        return new FolderPresenterFactory(provider);
+    public static Factory<FolderPresenter> create(MembersInjector<FolderPresenter> membersInjector) {
+        return new FolderPresenterFactory(membersInjector);
     }
 }

@@ -1,13 +1,18 @@
 package app.factory;
 
-/**
- * Each get() constructs a fresh MusicPresenter and returns the result of en.c_2.a on it.
- */
-public final class MusicPresenterFactory implements en.b_2 {
-    private final em.a_2<MusicPresenter> provider;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
-    public MusicPresenterFactory(em.a_2<MusicPresenter> provider) {
-        this.provider = provider;
+/**
+ * Each get() constructs a fresh MusicPresenter and returns the result of
+ * MembersInjectors.injectMembers on it.
+ */
+public final class MusicPresenterFactory implements Factory {
+    private final MembersInjector<MusicPresenter> membersInjector;
+
+    public MusicPresenterFactory(MembersInjector<MusicPresenter> membersInjector) {
+        this.membersInjector = membersInjector;
     }
 
     @Override
@@ -16,10 +21,10 @@ public final class MusicPresenterFactory implements en.b_2 {
     }
 
     public MusicPresenter createPresenter() {
-        return en.c_2.a(provider, new MusicPresenter());
+        return MembersInjectors.injectMembers(membersInjector, new MusicPresenter());
     }
 
-    public static en.b_2<MusicPresenter> create(em.a_2<MusicPresenter> provider) {
-        return new MusicPresenterFactory(provider);
+    public static Factory<MusicPresenter> create(MembersInjector<MusicPresenter> membersInjector) {
+        return new MusicPresenterFactory(membersInjector);
     }
 }

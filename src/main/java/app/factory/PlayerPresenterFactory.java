@@ -1,13 +1,18 @@
 package app.factory;
 
-/**
- * Each get() constructs a fresh PlayerPresenter and returns the result of en.c_2.a on it.
- */
-public final class PlayerPresenterFactory implements en.b_2 {
-    private final em.a_2<PlayerPresenter> provider;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
-    public PlayerPresenterFactory(em.a_2<PlayerPresenter> provider) {
-        this.provider = provider;
+/**
+ * Each get() constructs a fresh PlayerPresenter and returns the result of
+ * MembersInjectors.injectMembers on it.
+ */
+public final class PlayerPresenterFactory implements Factory {
+    private final MembersInjector<PlayerPresenter> membersInjector;
+
+    public PlayerPresenterFactory(MembersInjector<PlayerPresenter> membersInjector) {
+        this.membersInjector = membersInjector;
     }
 
     @Override
@@ -16,10 +21,10 @@ public final class PlayerPresenterFactory implements en.b_2 {
     }
 
     public PlayerPresenter createPresenter() {
-        return en.c_2.a(provider, new PlayerPresenter());
+        return MembersInjectors.injectMembers(membersInjector, new PlayerPresenter());
     }
 
-    public static en.b_2<PlayerPresenter> create(em.a_2<PlayerPresenter> provider) {
-        return new PlayerPresenterFactory(provider);
+    public static Factory<PlayerPresenter> create(MembersInjector<PlayerPresenter> membersInjector) {
+        return new PlayerPresenterFactory(membersInjector);
     }
 }

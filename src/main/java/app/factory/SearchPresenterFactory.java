@@ -1,13 +1,18 @@
 package app.factory;
 
-/**
- * Each get() constructs a fresh SearchPresenter and returns the result of en.c_2.a on it.
- */
-public final class SearchPresenterFactory implements en.b_2 {
-    private final em.a_2<SearchPresenter> provider;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
-    public SearchPresenterFactory(em.a_2<SearchPresenter> provider) {
-        this.provider = provider;
+/**
+ * Each get() constructs a fresh SearchPresenter and returns the result of
+ * MembersInjectors.injectMembers on it.
+ */
+public final class SearchPresenterFactory implements Factory {
+    private final MembersInjector<SearchPresenter> membersInjector;
+
+    public SearchPresenterFactory(MembersInjector<SearchPresenter> membersInjector) {
+        this.membersInjector = membersInjector;
     }
 
     @Override
@@ -16,10 +21,10 @@ public final class SearchPresenterFactory implements en.b_2 {
     }
 
     public SearchPresenter createPresenter() {
-        return en.c_2.a(provider, new SearchPresenter());
+        return MembersInjectors.injectMembers(membersInjector, new SearchPresenter());
     }
 
-    public static en.b_2<SearchPresenter> create(em.a_2<SearchPresenter> provider) {
-        return new SearchPresenterFactory(provider);
+    public static Factory<SearchPresenter> create(MembersInjector<SearchPresenter> membersInjector) {
+        return new SearchPresenterFactory(membersInjector);
     }
 }

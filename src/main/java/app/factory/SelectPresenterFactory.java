@@ -1,13 +1,18 @@
 package app.factory;
 
-/**
- * Each get() constructs a fresh SelectPresenter and returns the result of en.c_2.a on it.
- */
-public final class SelectPresenterFactory implements en.b_2 {
-    private final em.a_2<SelectPresenter> provider;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
-    public SelectPresenterFactory(em.a_2<SelectPresenter> provider) {
-        this.provider = provider;
+/**
+ * Each get() constructs a fresh SelectPresenter and returns the result of
+ * MembersInjectors.injectMembers on it.
+ */
+public final class SelectPresenterFactory implements Factory {
+    private final MembersInjector<SelectPresenter> membersInjector;
+
+    public SelectPresenterFactory(MembersInjector<SelectPresenter> membersInjector) {
+        this.membersInjector = membersInjector;
     }
 
     @Override
@@ -16,10 +21,10 @@ public final class SelectPresenterFactory implements en.b_2 {
     }
 
     public SelectPresenter createPresenter() {
-        return en.c_2.a(provider, new SelectPresenter());
+        return MembersInjectors.injectMembers(membersInjector, new SelectPresenter());
     }
 
-    public static en.b_2<SelectPresenter> create(em.a_2<SelectPresenter> provider) {
-        return new SelectPresenterFactory(provider);
+    public static Factory<SelectPresenter> create(MembersInjector<SelectPresenter> membersInjector) {
+        return new SelectPresenterFactory(membersInjector);
     }
 }

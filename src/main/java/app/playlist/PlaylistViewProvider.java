@@ -1,14 +1,18 @@
 package app.playlist;
 
-/**
- * Every get() builds a new PlaylistViewPresenter and returns what en.c_2.a gives back for it and
- * the stored provider.
- */
-public final class PlaylistViewProvider implements en.b_2 {
-    private final em.a_2<PlaylistViewPresenter> presenterProvider;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
-    public PlaylistViewProvider(em.a_2<PlaylistViewPresenter> presenterProvider) {
-        this.presenterProvider = presenterProvider;
+/**
+ * Every get() builds a new PlaylistViewPresenter and returns what MembersInjectors.injectMembers
+ * gives back for it and the stored members injector.
+ */
+public final class PlaylistViewProvider implements Factory {
+    private final MembersInjector<PlaylistViewPresenter> membersInjector;
+
+    public PlaylistViewProvider(MembersInjector<PlaylistViewPresenter> membersInjector) {
+        this.membersInjector = membersInjector;
     }
 
     /**
@@ -20,10 +24,10 @@ public final class PlaylistViewProvider implements en.b_2 {
     }
 
     public PlaylistViewPresenter createPresenter() {
-        return en.c_2.a(presenterProvider, new PlaylistViewPresenter());
+        return MembersInjectors.injectMembers(membersInjector, new PlaylistViewPresenter());
     }
 
-    public static en.b_2<PlaylistViewPresenter> create(em.a_2<PlaylistViewPresenter> presenterProvider) {
-        return new PlaylistViewProvider(presenterProvider);
+    public static Factory<PlaylistViewPresenter> create(MembersInjector<PlaylistViewPresenter> membersInjector) {
+        return new PlaylistViewProvider(membersInjector);
     }
 }

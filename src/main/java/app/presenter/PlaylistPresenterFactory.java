@@ -1,16 +1,18 @@
 package app.presenter;
 
-import en.c_2;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 /**
- * Each get() constructs a fresh PlaylistPresenter and returns the result of en.c_2.a on it and the
- * provider.
+ * Each get() constructs a fresh PlaylistPresenter and returns the result of
+ * MembersInjectors.injectMembers on it and the members injector.
  */
-public final class PlaylistPresenterFactory implements en.b_2 {
-    private final em.a_2<PlaylistPresenter> presenterProvider;
+public final class PlaylistPresenterFactory implements Factory {
+    private final MembersInjector<PlaylistPresenter> membersInjector;
 
-    public PlaylistPresenterFactory(em.a_2<PlaylistPresenter> presenterProvider) {
-        this.presenterProvider = presenterProvider;
+    public PlaylistPresenterFactory(MembersInjector<PlaylistPresenter> membersInjector) {
+        this.membersInjector = membersInjector;
     }
 
     @Override
@@ -19,13 +21,13 @@ public final class PlaylistPresenterFactory implements en.b_2 {
     }
 
     public PlaylistPresenter createPresenter() {
-        return c_2.a(presenterProvider, new PlaylistPresenter());
+        return MembersInjectors.injectMembers(membersInjector, new PlaylistPresenter());
     }
 
     /**
      * Static form of the constructor.
      */
-    public static en.b_2<PlaylistPresenter> create(em.a_2<PlaylistPresenter> presenterProvider) {
-        return new PlaylistPresenterFactory(presenterProvider);
+    public static Factory<PlaylistPresenter> create(MembersInjector<PlaylistPresenter> membersInjector) {
+        return new PlaylistPresenterFactory(membersInjector);
     }
 }

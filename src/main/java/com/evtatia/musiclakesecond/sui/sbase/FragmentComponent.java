@@ -10,6 +10,8 @@ import app.factory.PlayerPresenterFactory;
 import app.factory.SearchPresenterFactory;
 import app.factory.SelectPresenterFactory;
 
+import dagger.internal.MembersInjectors;
+
 import com.evtatia.musiclakesecond.sui.sdownload.sui.DownloadedPresenterProvider;
 import com.evtatia.musiclakesecond.sui.sdownload.sui.DownloadingFragment;
 import com.evtatia.musiclakesecond.sui.sdownload.sui.DownloadingFragmentMembersInjector;
@@ -45,47 +47,39 @@ public class FragmentComponent {
         return activity;
     }
 
-    /**
-     * Presenters have no members of their own to inject.
-     */
-    public static <P> em.a_2<P> none() {
-        return instance -> {
-        };
-    }
-
     public void inject(SDownloadedFragment fragment) {
-        SDownloadedFragmentMembersInjector.create(DownloadedPresenterProvider.create(none())).o(fragment);
+        SDownloadedFragmentMembersInjector.create(DownloadedPresenterProvider.create(MembersInjectors.noOp())).injectMembers(fragment);
     }
 
     public void inject(DownloadingFragment fragment) {
-        DownloadingFragmentMembersInjector.create(DownloadedPresenterProvider.create(none())).o(fragment);
+        DownloadingFragmentMembersInjector.create(DownloadedPresenterProvider.create(MembersInjectors.noOp())).injectMembers(fragment);
     }
 
     public void inject(SFolderSongsFragment fragment) {
-        SFolderSongsFragment_MembersInjector.create(MusicPresenterFactory.create(none())).o(fragment);
+        SFolderSongsFragment_MembersInjector.create(MusicPresenterFactory.create(MembersInjectors.noOp())).injectMembers(fragment);
     }
 
     public void inject(SLocalSongsFragment fragment) {
-        SLocalMusicFragment_MembersInjector.create(PlayerPresenterFactory.create(none())).o(fragment);
+        SLocalMusicFragment_MembersInjector.create(PlayerPresenterFactory.create(MembersInjectors.noOp())).injectMembers(fragment);
     }
 
     public void inject(SAlbumFragment fragment) {
-        SAlbumFragment_MembersInjector.create(ArtistPresenterFactory.create(none())).o(fragment);
+        SAlbumFragment_MembersInjector.create(ArtistPresenterFactory.create(MembersInjectors.noOp())).injectMembers(fragment);
     }
 
     public void inject(SArtistFragment fragment) {
-        SArtistFragment_MembersInjector.create(FolderPresenterFactory.create(none())).o(fragment);
+        SArtistFragment_MembersInjector.create(FolderPresenterFactory.create(MembersInjectors.noOp())).injectMembers(fragment);
     }
 
     public void inject(SFolderFragment fragment) {
-        SFolderFragment_MembersInjector.create(SelectPresenterFactory.create(none())).o(fragment);
+        SFolderFragment_MembersInjector.create(SelectPresenterFactory.create(MembersInjectors.noOp())).injectMembers(fragment);
     }
 
     public void inject(SArtistSongsFragment fragment) {
-        SArtistSongsFragment_MembersInjector.create(SearchPresenterFactory.create(none())).o(fragment);
+        SArtistSongsFragment_MembersInjector.create(SearchPresenterFactory.create(MembersInjectors.noOp())).injectMembers(fragment);
     }
 
     public void inject(SAlbumDetailFragment fragment) {
-        SAlbumDetailFragment_MembersInjector.create(AlbumPresenterFactory.create(none())).o(fragment);
+        SAlbumDetailFragment_MembersInjector.create(AlbumPresenterFactory.create(MembersInjectors.noOp())).injectMembers(fragment);
     }
 }

@@ -1,16 +1,17 @@
 package com.evtatia.musiclakesecond.sui.sbase;
 
-import em.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class SBaseActivity_MembersInjector<T extends BaseContract.Presenter> implements a_2 {
-    private fm.a_2<T> provider;
+public final class SBaseActivity_MembersInjector<T extends BaseContract.Presenter> implements MembersInjector {
+    private Provider<T> provider;
 
-    public SBaseActivity_MembersInjector(fm.a_2<T> provider) {
+    public SBaseActivity_MembersInjector(Provider<T> provider) {
         this.provider = provider;
     }
 
     @Override
-    public void o(Object o) {
+    public void injectMembers(Object o) {
         // The unchecked cast throws ClassCastException for anything that is not an SBaseActivity.
         injectMembers((SBaseActivity) o);
     }
@@ -26,7 +27,7 @@ public final class SBaseActivity_MembersInjector<T extends BaseContract.Presente
     /**
      * Unlike the instance method, this one has no explicit null check on the instance.
      */
-    public static <T extends BaseContract.Presenter> void injectMembers(SBaseActivity<T> instance, fm.a_2<T> presenterProvider) {
+    public static <T extends BaseContract.Presenter> void injectMembers(SBaseActivity<T> instance, Provider<T> presenterProvider) {
         instance.mPresenter = presenterProvider.get();
     }
 }

@@ -1,16 +1,17 @@
 package com.evtatia.musiclakesecond.sui.sbase;
 
-import em.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class SBaseFragment_MembersInjector<T extends BaseContract.Presenter> implements a_2 {
-    private fm.a_2<T> provider;
+public final class SBaseFragment_MembersInjector<T extends BaseContract.Presenter> implements MembersInjector {
+    private Provider<T> provider;
 
-    public SBaseFragment_MembersInjector(fm.a_2<T> provider) {
+    public SBaseFragment_MembersInjector(Provider<T> provider) {
         this.provider = provider;
     }
 
     @Override
-    public void o(Object o) {
+    public void injectMembers(Object o) {
         // Casts without checking, so any other type throws ClassCastException.
         injectMembers((SBaseFragment) o);
     }
@@ -25,7 +26,7 @@ public final class SBaseFragment_MembersInjector<T extends BaseContract.Presente
     /**
      * No null check here, unlike the instance method above.
      */
-    public static <T extends BaseContract.Presenter> void injectMembers(SBaseFragment<T> instance, fm.a_2<T> presenterProvider) {
+    public static <T extends BaseContract.Presenter> void injectMembers(SBaseFragment<T> instance, Provider<T> presenterProvider) {
         instance.mPresenter = presenterProvider.get();
     }
 }

@@ -1,17 +1,18 @@
 package com.evtatia.musiclakesecond.sui.sbase;
 
-import em.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class SBaseLazyFragment_MembersInjector<T extends BaseContract.Presenter> implements a_2 {
+public final class SBaseLazyFragment_MembersInjector<T extends BaseContract.Presenter> implements MembersInjector {
 
-    private fm.a_2<T> provider;
+    private Provider<T> provider;
 
-    public SBaseLazyFragment_MembersInjector(fm.a_2<T> provider) {
+    public SBaseLazyFragment_MembersInjector(Provider<T> provider) {
         this.provider = provider;
     }
 
     @Override
-    public void o(Object o) {
+    public void injectMembers(Object o) {
         // Casts unchecked; a non-SBaseLazyFragment argument throws ClassCastException.
         injectMembers((SBaseLazyFragment) o);
     }
@@ -24,7 +25,7 @@ public final class SBaseLazyFragment_MembersInjector<T extends BaseContract.Pres
         instance.mPresenter = provider.get();
     }
 
-    public static <T extends BaseContract.Presenter> void injectMembers(SBaseLazyFragment<T> instance, fm.a_2<T> presenterProvider) {
+    public static <T extends BaseContract.Presenter> void injectMembers(SBaseLazyFragment<T> instance, Provider<T> presenterProvider) {
         instance.mPresenter = presenterProvider.get();
     }
 }

@@ -1,9 +1,13 @@
 package com.evtatia.musiclakesecond.sui.schat;
 
-public final class ChatPresenterProvider implements en.b_2 {
-  private final em.a_2<ChatPresenter> membersInjector;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
-  public ChatPresenterProvider(em.a_2<ChatPresenter> membersInjector) {
+public final class ChatPresenterProvider implements Factory {
+  private final MembersInjector<ChatPresenter> membersInjector;
+
+  public ChatPresenterProvider(MembersInjector<ChatPresenter> membersInjector) {
     this.membersInjector = membersInjector;
   }
 
@@ -17,10 +21,10 @@ public final class ChatPresenterProvider implements en.b_2 {
    * separate instance.
    */
   public ChatPresenter provideInstance() {
-    return en.c_2.a(membersInjector, new ChatPresenter());
+    return MembersInjectors.injectMembers(membersInjector, new ChatPresenter());
   }
 
-  public static en.b_2<ChatPresenter> create(em.a_2<ChatPresenter> membersInjector) {
+  public static Factory<ChatPresenter> create(MembersInjector<ChatPresenter> membersInjector) {
     return new ChatPresenterProvider(membersInjector);
   }
 }

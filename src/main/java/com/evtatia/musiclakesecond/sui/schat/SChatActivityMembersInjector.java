@@ -1,16 +1,19 @@
 package com.evtatia.musiclakesecond.sui.schat;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import com.evtatia.musiclakesecond.sui.sbase.SBaseActivity_MembersInjector;
 
-public final class SChatActivityMembersInjector implements em.a_2 {
-  private final fm.a_2<ChatPresenter> presenterProvider;
+public final class SChatActivityMembersInjector implements MembersInjector {
+  private final Provider<ChatPresenter> presenterProvider;
 
-  public SChatActivityMembersInjector(fm.a_2<ChatPresenter> presenterProvider) {
+  public SChatActivityMembersInjector(Provider<ChatPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static em.a_2<SChatActivity> create(
-      fm.a_2<ChatPresenter> presenterProvider) {
+  public static MembersInjector<SChatActivity> create(
+      Provider<ChatPresenter> presenterProvider) {
     return new SChatActivityMembersInjector(presenterProvider);
   }
 
@@ -19,7 +22,7 @@ public final class SChatActivityMembersInjector implements em.a_2 {
    * ClassCastException.
    */
   @Override
-  public void o(Object instance) {
+  public void injectMembers(Object instance) {
     injectMembers((SChatActivity) instance);
   }
 

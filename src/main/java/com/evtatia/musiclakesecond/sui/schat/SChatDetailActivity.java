@@ -1,5 +1,7 @@
 package com.evtatia.musiclakesecond.sui.schat;
 
+import dagger.internal.MembersInjectors;
+
 import com.evtatia.musiclakesecond.R;
 import com.evtatia.musiclakesecond.sui.sbase.FragmentComponent;
 import com.evtatia.musiclakesecond.sui.sbase.SBaseActivity;
@@ -13,6 +15,6 @@ public class SChatDetailActivity extends SBaseActivity<ChatPresenter> {
 
     @Override
     protected void injectComponent() {
-        SChatDetailActivityMembersInjector.create(ChatPresenterProvider.create(FragmentComponent.none())).o(this);
+        SChatDetailActivityMembersInjector.create(ChatPresenterProvider.create(MembersInjectors.noOp())).injectMembers(this);
     }
 }

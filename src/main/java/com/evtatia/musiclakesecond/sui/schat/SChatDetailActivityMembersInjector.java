@@ -1,16 +1,19 @@
 package com.evtatia.musiclakesecond.sui.schat;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import com.evtatia.musiclakesecond.sui.sbase.SBaseActivity_MembersInjector;
 
-public final class SChatDetailActivityMembersInjector implements em.a_2 {
-  private final fm.a_2<ChatPresenter> presenterProvider;
+public final class SChatDetailActivityMembersInjector implements MembersInjector {
+  private final Provider<ChatPresenter> presenterProvider;
 
-  public SChatDetailActivityMembersInjector(fm.a_2<ChatPresenter> presenterProvider) {
+  public SChatDetailActivityMembersInjector(Provider<ChatPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static em.a_2<SChatDetailActivity> create(
-      fm.a_2<ChatPresenter> presenterProvider) {
+  public static MembersInjector<SChatDetailActivity> create(
+      Provider<ChatPresenter> presenterProvider) {
     return new SChatDetailActivityMembersInjector(presenterProvider);
   }
 
@@ -19,7 +22,7 @@ public final class SChatDetailActivityMembersInjector implements em.a_2 {
    * with a ClassCastException.
    */
   @Override
-  public void o(Object instance) {
+  public void injectMembers(Object instance) {
     injectMembers((SChatDetailActivity) instance);
   }
 

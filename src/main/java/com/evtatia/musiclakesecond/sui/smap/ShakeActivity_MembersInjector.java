@@ -2,12 +2,12 @@ package com.evtatia.musiclakesecond.sui.smap;
 
 import com.evtatia.musiclakesecond.sui.sbase.SBaseActivity_MembersInjector;
 
-import injector.Injector;
-import provider.InstanceProvider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class ShakeActivity_MembersInjector implements Injector {
+public final class ShakeActivity_MembersInjector implements MembersInjector {
 
-    private final InstanceProvider<ShakePresenterImpl> presenterProvider;
+    private final Provider<ShakePresenterImpl> presenterProvider;
 
     @Override
     public void injectMembers(Object instance) {
@@ -15,11 +15,11 @@ public final class ShakeActivity_MembersInjector implements Injector {
         injectActivity((SShakeActivity) instance);
     }
 
-    public ShakeActivity_MembersInjector(InstanceProvider<ShakePresenterImpl> presenterProvider){
+    public ShakeActivity_MembersInjector(Provider<ShakePresenterImpl> presenterProvider){
         this.presenterProvider = presenterProvider;
     }
 
-    public static Injector<SShakeActivity> create(InstanceProvider<ShakePresenterImpl> presenterProvider) {
+    public static MembersInjector<SShakeActivity> create(Provider<ShakePresenterImpl> presenterProvider) {
         return new ShakeActivity_MembersInjector(presenterProvider);
     }
 

@@ -1,15 +1,15 @@
 package com.evtatia.musiclakesecond.sui.smap;
 
-import factory.InstanceFactory;
-import factory.Injectors;
-import injector.Injector;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
-public final class ShakePresenterFactory implements InstanceFactory {
+public final class ShakePresenterFactory implements Factory {
 
-    private final Injector<ShakePresenterImpl> presenterProvider;
+    private final MembersInjector<ShakePresenterImpl> membersInjector;
 
-    public ShakePresenterFactory(Injector<ShakePresenterImpl> presenterProvider) {
-        this.presenterProvider = presenterProvider;
+    public ShakePresenterFactory(MembersInjector<ShakePresenterImpl> membersInjector) {
+        this.membersInjector = membersInjector;
     }
 
     /**
@@ -24,10 +24,10 @@ public final class ShakePresenterFactory implements InstanceFactory {
      * Members are injected into the fresh instance before it is returned.
      */
     public ShakePresenterImpl newInstance() {
-        return Injectors.injectMembers(presenterProvider,new ShakePresenterImpl());
+        return MembersInjectors.injectMembers(membersInjector,new ShakePresenterImpl());
     }
 
-    public static InstanceFactory<ShakePresenterImpl> create (Injector<ShakePresenterImpl> presenterProvider){
-        return new ShakePresenterFactory(presenterProvider);
+    public static Factory<ShakePresenterImpl> create (MembersInjector<ShakePresenterImpl> membersInjector){
+        return new ShakePresenterFactory(membersInjector);
     }
 }

@@ -1,12 +1,14 @@
 package com.evtatia.musiclakesecond.sui.user;
 
-import en.c_2;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
-public final class LoginPresenterFactory implements en.b_2 {
-  private final em.a_2<LoginPresenter> presenterProvider;
+public final class LoginPresenterFactory implements Factory {
+  private final MembersInjector<LoginPresenter> membersInjector;
 
-  public LoginPresenterFactory(em.a_2<LoginPresenter> presenterProvider) {
-    this.presenterProvider = presenterProvider;
+  public LoginPresenterFactory(MembersInjector<LoginPresenter> membersInjector) {
+    this.membersInjector = membersInjector;
   }
 
   @Override
@@ -15,10 +17,10 @@ public final class LoginPresenterFactory implements en.b_2 {
   }
 
   public LoginPresenter newPresenter() {
-    return c_2.a(presenterProvider, new LoginPresenter());
+    return MembersInjectors.injectMembers(membersInjector, new LoginPresenter());
   }
 
-  public static en.b_2<LoginPresenter> create(em.a_2<LoginPresenter> presenterProvider) {
-    return new LoginPresenterFactory(presenterProvider);
+  public static Factory<LoginPresenter> create(MembersInjector<LoginPresenter> membersInjector) {
+    return new LoginPresenterFactory(membersInjector);
   }
 }

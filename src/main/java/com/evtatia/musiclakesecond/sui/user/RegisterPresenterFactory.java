@@ -1,12 +1,14 @@
 package com.evtatia.musiclakesecond.sui.user;
 
-import en.c_2;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
-public final class RegisterPresenterFactory implements en.b_2 {
-  private final em.a_2<RegisterPresenter> presenterProvider;
+public final class RegisterPresenterFactory implements Factory {
+  private final MembersInjector<RegisterPresenter> membersInjector;
 
-  public RegisterPresenterFactory(em.a_2<RegisterPresenter> presenterProvider) {
-    this.presenterProvider = presenterProvider;
+  public RegisterPresenterFactory(MembersInjector<RegisterPresenter> membersInjector) {
+    this.membersInjector = membersInjector;
   }
 
   @Override
@@ -15,10 +17,10 @@ public final class RegisterPresenterFactory implements en.b_2 {
   }
 
   public RegisterPresenter newPresenter() {
-    return c_2.a(presenterProvider, new RegisterPresenter());
+    return MembersInjectors.injectMembers(membersInjector, new RegisterPresenter());
   }
 
-  public static en.b_2<RegisterPresenter> create(em.a_2<RegisterPresenter> presenterProvider) {
-    return new RegisterPresenterFactory(presenterProvider);
+  public static Factory<RegisterPresenter> create(MembersInjector<RegisterPresenter> membersInjector) {
+    return new RegisterPresenterFactory(membersInjector);
   }
 }

@@ -1,5 +1,7 @@
 package com.evtatia.musiclakesecond.sui.user;
 
+import dagger.internal.MembersInjectors;
+
 import com.evtatia.musiclakesecond.R;
 import com.evtatia.musiclakesecond.sui.sbase.FragmentComponent;
 import com.evtatia.musiclakesecond.sui.sbase.SBaseActivity;
@@ -14,7 +16,7 @@ public class SLoginActivity extends SBaseActivity<LoginPresenter> implements Log
 
     @Override
     protected void injectComponent() {
-        SLoginActivityMembersInjector.create(LoginPresenterFactory.create(FragmentComponent.none())).o(this);
+        SLoginActivityMembersInjector.create(LoginPresenterFactory.create(MembersInjectors.noOp())).injectMembers(this);
     }
 
     @Override

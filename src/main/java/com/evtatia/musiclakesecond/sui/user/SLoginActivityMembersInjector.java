@@ -1,21 +1,24 @@
 package com.evtatia.musiclakesecond.sui.user;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import com.evtatia.musiclakesecond.sui.sbase.SBaseActivity_MembersInjector;
 
-public final class SLoginActivityMembersInjector implements em.a_2 {
-  private final fm.a_2<LoginPresenter> presenterProvider;
+public final class SLoginActivityMembersInjector implements MembersInjector {
+  private final Provider<LoginPresenter> presenterProvider;
 
-  public SLoginActivityMembersInjector(fm.a_2<LoginPresenter> presenterProvider) {
+  public SLoginActivityMembersInjector(Provider<LoginPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static em.a_2<SLoginActivity> create(
-      fm.a_2<LoginPresenter> presenterProvider) {
+  public static MembersInjector<SLoginActivity> create(
+      Provider<LoginPresenter> presenterProvider) {
     return new SLoginActivityMembersInjector(presenterProvider);
   }
 
   @Override
-  public void o(Object o) {
+  public void injectMembers(Object o) {
     injectMembers((SLoginActivity) o);
   }
 

@@ -1,5 +1,7 @@
 package com.evtatia.musiclakesecond.sui.user;
 
+import dagger.internal.MembersInjectors;
+
 import com.evtatia.musiclakesecond.R;
 import com.evtatia.musiclakesecond.sui.sbase.FragmentComponent;
 import com.evtatia.musiclakesecond.sui.sbase.SBaseActivity;
@@ -13,7 +15,7 @@ public class SRegisterActivity extends SBaseActivity<RegisterPresenter> implemen
 
     @Override
     protected void injectComponent() {
-        SRegisterActivityMembersInjector.create(RegisterPresenterFactory.create(FragmentComponent.none())).o(this);
+        SRegisterActivityMembersInjector.create(RegisterPresenterFactory.create(MembersInjectors.noOp())).injectMembers(this);
     }
 
     @Override

@@ -1,21 +1,24 @@
 package com.evtatia.musiclakesecond.sui.user;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import com.evtatia.musiclakesecond.sui.sbase.SBaseActivity_MembersInjector;
 
-public final class SRegisterActivityMembersInjector implements em.a_2 {
-  private final fm.a_2<RegisterPresenter> presenterProvider;
+public final class SRegisterActivityMembersInjector implements MembersInjector {
+  private final Provider<RegisterPresenter> presenterProvider;
 
-  public SRegisterActivityMembersInjector(fm.a_2<RegisterPresenter> presenterProvider) {
+  public SRegisterActivityMembersInjector(Provider<RegisterPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static em.a_2<SRegisterActivity> create(
-      fm.a_2<RegisterPresenter> presenterProvider) {
+  public static MembersInjector<SRegisterActivity> create(
+      Provider<RegisterPresenter> presenterProvider) {
     return new SRegisterActivityMembersInjector(presenterProvider);
   }
 
   @Override
-  public void o(Object o) {
+  public void injectMembers(Object o) {
     injectMembers((SRegisterActivity) o);
   }
 

@@ -1,5 +1,7 @@
 package com.evtatia.musiclakesecond.sui.user;
 
+import dagger.internal.MembersInjectors;
+
 import android.content.Intent;
 import android.support.v7.widget.CardView;
 import android.view.View;
@@ -37,7 +39,7 @@ public class SUserCenterActivity extends SBaseActivity<UserCenterPresenter> impl
 
     @Override
     protected void injectComponent() {
-        SUserCenterActivityMembersInjector.create(UserCenterPresenterFactory.create(FragmentComponent.none())).o(this);
+        SUserCenterActivityMembersInjector.create(UserCenterPresenterFactory.create(MembersInjectors.noOp())).injectMembers(this);
     }
 
     @Override

@@ -1,21 +1,24 @@
 package com.evtatia.musiclakesecond.sui.user;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import com.evtatia.musiclakesecond.sui.sbase.SBaseActivity_MembersInjector;
 
-public final class SUserCenterActivityMembersInjector implements em.a_2 {
-  private final fm.a_2<UserCenterPresenter> presenterProvider;
+public final class SUserCenterActivityMembersInjector implements MembersInjector {
+  private final Provider<UserCenterPresenter> presenterProvider;
 
-  public SUserCenterActivityMembersInjector(fm.a_2<UserCenterPresenter> presenterProvider) {
+  public SUserCenterActivityMembersInjector(Provider<UserCenterPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static em.a_2<SUserCenterActivity> create(
-      fm.a_2<UserCenterPresenter> presenterProvider) {
+  public static MembersInjector<SUserCenterActivity> create(
+      Provider<UserCenterPresenter> presenterProvider) {
     return new SUserCenterActivityMembersInjector(presenterProvider);
   }
 
   @Override
-  public void o(Object o) {
+  public void injectMembers(Object o) {
     injectMembers((SUserCenterActivity) o);
   }
 

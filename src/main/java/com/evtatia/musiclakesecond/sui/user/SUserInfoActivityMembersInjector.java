@@ -1,21 +1,24 @@
 package com.evtatia.musiclakesecond.sui.user;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import com.evtatia.musiclakesecond.sui.sbase.SBaseFragment_MembersInjector;
 
-public final class SUserInfoActivityMembersInjector implements em.a_2 {
-  private final fm.a_2<LoginPresenter> presenterProvider;
+public final class SUserInfoActivityMembersInjector implements MembersInjector {
+  private final Provider<LoginPresenter> presenterProvider;
 
-  public SUserInfoActivityMembersInjector(fm.a_2<LoginPresenter> presenterProvider) {
+  public SUserInfoActivityMembersInjector(Provider<LoginPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static em.a_2<SUserInfoFragment> create(
-      fm.a_2<LoginPresenter> presenterProvider) {
+  public static MembersInjector<SUserInfoFragment> create(
+      Provider<LoginPresenter> presenterProvider) {
     return new SUserInfoActivityMembersInjector(presenterProvider);
   }
 
   @Override
-  public void o(Object o) {
+  public void injectMembers(Object o) {
     injectMembers((SUserInfoFragment) o);
   }
 

@@ -1,5 +1,7 @@
 package com.evtatia.musiclakesecond.sui.user;
 
+import dagger.internal.MembersInjectors;
+
 import com.evtatia.musiclakesecond.R;
 import com.evtatia.musiclakesecond.sui.sbase.FragmentComponent;
 import com.evtatia.musiclakesecond.sui.sbase.SBaseFragment;
@@ -14,7 +16,7 @@ public class SUserInfoFragment extends SBaseFragment<LoginPresenter> implements 
 
     @Override
     protected void inject() {
-        SUserInfoActivityMembersInjector.create(LoginPresenterFactory.create(FragmentComponent.none())).o(this);
+        SUserInfoActivityMembersInjector.create(LoginPresenterFactory.create(MembersInjectors.noOp())).injectMembers(this);
     }
 
     @Override

@@ -1,12 +1,14 @@
 package com.evtatia.musiclakesecond.sui.user;
 
-import en.c_2;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
-public final class UserCenterPresenterFactory implements en.b_2 {
-  private final em.a_2<UserCenterPresenter> presenterProvider;
+public final class UserCenterPresenterFactory implements Factory {
+  private final MembersInjector<UserCenterPresenter> membersInjector;
 
-  public UserCenterPresenterFactory(em.a_2<UserCenterPresenter> presenterProvider) {
-    this.presenterProvider = presenterProvider;
+  public UserCenterPresenterFactory(MembersInjector<UserCenterPresenter> membersInjector) {
+    this.membersInjector = membersInjector;
   }
 
   @Override
@@ -15,10 +17,10 @@ public final class UserCenterPresenterFactory implements en.b_2 {
   }
 
   public UserCenterPresenter newPresenter() {
-    return c_2.a(presenterProvider, new UserCenterPresenter());
+    return MembersInjectors.injectMembers(membersInjector, new UserCenterPresenter());
   }
 
-  public static en.b_2<UserCenterPresenter> create(em.a_2<UserCenterPresenter> presenterProvider) {
-    return new UserCenterPresenterFactory(presenterProvider);
+  public static Factory<UserCenterPresenter> create(MembersInjector<UserCenterPresenter> membersInjector) {
+    return new UserCenterPresenterFactory(membersInjector);
   }
 }

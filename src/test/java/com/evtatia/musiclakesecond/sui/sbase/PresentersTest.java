@@ -1,5 +1,8 @@
 package com.evtatia.musiclakesecond.sui.sbase;
 
+import dagger.MembersInjector;
+import dagger.internal.MembersInjectors;
+
 import static org.junit.Assert.*;
 
 import com.evtatia.musiclakesecond.R;
@@ -38,19 +41,19 @@ public class PresentersTest {
             SBaseActivity screen = (SBaseActivity) Robolectric.buildActivity((Class) Class.forName(UI + name)).setup().get();
             assertSame(name, screen, ((BasePresenter) screen.mPresenter).view);
         }
-        em.a_2 none = FragmentComponent.none();
+        MembersInjector none = MembersInjectors.noOp();
         assertTrue(app.playlist.PlaylistViewProvider.create(none).get() instanceof BasePresenter);
         assertTrue(app.presenter.PlaylistPresenterFactory.create(none).get() instanceof BasePresenter);
         BasePresenter given = new BasePresenter();
         SBaseFragment album = new com.evtatia.musiclakesecond.sui.smusic.slocal.sfragment.SAlbumFragment();
-        new SBaseFragment_MembersInjector(() -> given).o(album);
+        new SBaseFragment_MembersInjector(() -> given).injectMembers(album);
         assertSame(given, album.mPresenter);
         album.mPresenter = null;
-        new SBaseLazyFragment_MembersInjector(() -> given).o(album);
+        new SBaseLazyFragment_MembersInjector(() -> given).injectMembers(album);
         assertSame(given, album.mPresenter);
         SBaseActivity feedback = Robolectric.buildActivity(
                 com.evtatia.musiclakesecond.sui.sfeedback.SFeedbackActivity.class).get();
-        new SBaseActivity_MembersInjector(() -> given).o(feedback);
+        new SBaseActivity_MembersInjector(() -> given).injectMembers(feedback);
         assertSame(given, feedback.mPresenter);
     }
 

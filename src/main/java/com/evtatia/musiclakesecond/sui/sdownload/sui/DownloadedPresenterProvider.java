@@ -1,9 +1,13 @@
 package com.evtatia.musiclakesecond.sui.sdownload.sui;
 
-public final class DownloadedPresenterProvider implements en.b_2 {
-  private final em.a_2<DownloadedPresenter> membersInjector;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
-  public DownloadedPresenterProvider(em.a_2<DownloadedPresenter> membersInjector) {
+public final class DownloadedPresenterProvider implements Factory {
+  private final MembersInjector<DownloadedPresenter> membersInjector;
+
+  public DownloadedPresenterProvider(MembersInjector<DownloadedPresenter> membersInjector) {
     this.membersInjector = membersInjector;
   }
 
@@ -17,11 +21,11 @@ public final class DownloadedPresenterProvider implements en.b_2 {
    * provider.
    */
   public DownloadedPresenter provideInstance() {
-    return en.c_2.a(membersInjector, new DownloadedPresenter());
+    return MembersInjectors.injectMembers(membersInjector, new DownloadedPresenter());
   }
 
-  public static en.b_2<DownloadedPresenter> create(
-      em.a_2<DownloadedPresenter> membersInjector) {
+  public static Factory<DownloadedPresenter> create(
+      MembersInjector<DownloadedPresenter> membersInjector) {
     return new DownloadedPresenterProvider(membersInjector);
   }
 }

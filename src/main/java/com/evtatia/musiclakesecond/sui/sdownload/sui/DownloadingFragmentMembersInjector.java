@@ -1,16 +1,19 @@
 package com.evtatia.musiclakesecond.sui.sdownload.sui;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import com.evtatia.musiclakesecond.sui.sbase.SBaseFragment_MembersInjector;
 
-public final class DownloadingFragmentMembersInjector implements em.a_2 {
-  private final fm.a_2<DownloadedPresenter> presenterProvider;
+public final class DownloadingFragmentMembersInjector implements MembersInjector {
+  private final Provider<DownloadedPresenter> presenterProvider;
 
-  public DownloadingFragmentMembersInjector(fm.a_2<DownloadedPresenter> presenterProvider) {
+  public DownloadingFragmentMembersInjector(Provider<DownloadedPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static em.a_2<DownloadingFragment> create(
-      fm.a_2<DownloadedPresenter> presenterProvider) {
+  public static MembersInjector<DownloadingFragment> create(
+      Provider<DownloadedPresenter> presenterProvider) {
     return new DownloadingFragmentMembersInjector(presenterProvider);
   }
 
@@ -18,7 +21,7 @@ public final class DownloadingFragmentMembersInjector implements em.a_2 {
    * This entry point accepts only a DownloadingFragment; anything else fails the cast.
    */
   @Override
-  public void o(Object instance) {
+  public void injectMembers(Object instance) {
     injectMembers((DownloadingFragment) instance);
   }
 

@@ -1,16 +1,19 @@
 package com.evtatia.musiclakesecond.sui.sdownload.sui;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import com.evtatia.musiclakesecond.sui.sbase.SBaseFragment_MembersInjector;
 
-public final class SDownloadedFragmentMembersInjector implements em.a_2 {
-  private final fm.a_2<DownloadedPresenter> presenterProvider;
+public final class SDownloadedFragmentMembersInjector implements MembersInjector {
+  private final Provider<DownloadedPresenter> presenterProvider;
 
-  public SDownloadedFragmentMembersInjector(fm.a_2<DownloadedPresenter> presenterProvider) {
+  public SDownloadedFragmentMembersInjector(Provider<DownloadedPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static em.a_2<SDownloadedFragment> create(
-      fm.a_2<DownloadedPresenter> presenterProvider) {
+  public static MembersInjector<SDownloadedFragment> create(
+      Provider<DownloadedPresenter> presenterProvider) {
     return new SDownloadedFragmentMembersInjector(presenterProvider);
   }
 
@@ -18,7 +21,7 @@ public final class SDownloadedFragmentMembersInjector implements em.a_2 {
    * This entry point accepts only an SDownloadedFragment; anything else fails the cast.
    */
   @Override
-  public void o(Object instance) {
+  public void injectMembers(Object instance) {
     injectMembers((SDownloadedFragment) instance);
   }
 

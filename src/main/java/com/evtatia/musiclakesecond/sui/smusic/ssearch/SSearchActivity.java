@@ -1,5 +1,7 @@
 package com.evtatia.musiclakesecond.sui.smusic.ssearch;
 
+import dagger.internal.MembersInjectors;
+
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.Editable;
@@ -33,7 +35,7 @@ public class SSearchActivity extends SBaseActivity<SearchPresenter> implements M
 
     @Override
     protected void injectComponent() {
-        SBaseActivity_MembersInjector.injectMembers(this, SearchPresenterFactory.create(FragmentComponent.none()));
+        SBaseActivity_MembersInjector.injectMembers(this, SearchPresenterFactory.create(MembersInjectors.noOp()));
     }
 
     @Override

@@ -1,31 +1,33 @@
 package com.evtatia.musiclakesecond.sui.smusic.slocal.sfragment;
 
+import javax.inject.Provider;
+
 import app.factory.AlbumPresenter;
 
 import com.evtatia.musiclakesecond.sui.sbase.SBaseFragment_MembersInjector;
 
-import em.a_2;
+import dagger.MembersInjector;
 
 /**
- * Passes an AlbumPresenter providerProvider to SAlbumDetailFragment through the base-fragment
+ * Passes an AlbumPresenter provider to SAlbumDetailFragment through the base-fragment
  * injector.
  */
-public final class SAlbumDetailFragment_MembersInjector implements a_2 {
-  private final fm.a_2<AlbumPresenter> providerProvider;
+public final class SAlbumDetailFragment_MembersInjector implements MembersInjector {
+  private final Provider<AlbumPresenter> presenterProvider;
 
   @Override
-  public void o(Object instance) {
+  public void injectMembers(Object instance) {
     // Any argument that is not an SAlbumDetailFragment throws ClassCastException.
     injectMembers((SAlbumDetailFragment) instance);
   }
 
-  public SAlbumDetailFragment_MembersInjector(fm.a_2<AlbumPresenter> providerProvider) {
-    this.providerProvider = providerProvider;
+  public SAlbumDetailFragment_MembersInjector(Provider<AlbumPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
   }
 
-  public static a_2<SAlbumDetailFragment> create(
-      fm.a_2<AlbumPresenter> providerProvider) {
-    return new SAlbumDetailFragment_MembersInjector(providerProvider);
+  public static MembersInjector<SAlbumDetailFragment> create(
+      Provider<AlbumPresenter> presenterProvider) {
+    return new SAlbumDetailFragment_MembersInjector(presenterProvider);
   }
 
   public void injectMembers(SAlbumDetailFragment instance) {
@@ -33,7 +35,7 @@ public final class SAlbumDetailFragment_MembersInjector implements a_2 {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    SBaseFragment_MembersInjector.injectMembers(instance, providerProvider);
+    SBaseFragment_MembersInjector.injectMembers(instance, presenterProvider);
   }
 
 }

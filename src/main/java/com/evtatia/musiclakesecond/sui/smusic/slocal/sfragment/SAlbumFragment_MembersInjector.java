@@ -1,30 +1,32 @@
 package com.evtatia.musiclakesecond.sui.smusic.slocal.sfragment;
 
+import javax.inject.Provider;
+
 import app.factory.ArtistPresenter;
 
 import com.evtatia.musiclakesecond.sui.sbase.SBaseLazyFragment_MembersInjector;
 
-import em.a_2;
+import dagger.MembersInjector;
 
 /**
- * Passes an ArtistPresenter providerProvider to SAlbumFragment through the lazy-fragment injector.
+ * Passes an ArtistPresenter provider to SAlbumFragment through the lazy-fragment injector.
  */
-public final class SAlbumFragment_MembersInjector implements a_2 {
-  private final fm.a_2<ArtistPresenter> providerProvider;
+public final class SAlbumFragment_MembersInjector implements MembersInjector {
+  private final Provider<ArtistPresenter> presenterProvider;
 
   @Override
-  public void o(Object instance) {
+  public void injectMembers(Object instance) {
     // Any argument that is not an SAlbumFragment throws ClassCastException.
     injectMembers((SAlbumFragment) instance);
   }
 
-  public SAlbumFragment_MembersInjector(fm.a_2<ArtistPresenter> providerProvider) {
-    this.providerProvider = providerProvider;
+  public SAlbumFragment_MembersInjector(Provider<ArtistPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
   }
 
-  public static a_2<SAlbumFragment> create(
-      fm.a_2<ArtistPresenter> providerProvider) {
-    return new SAlbumFragment_MembersInjector(providerProvider);
+  public static MembersInjector<SAlbumFragment> create(
+      Provider<ArtistPresenter> presenterProvider) {
+    return new SAlbumFragment_MembersInjector(presenterProvider);
   }
 
   public void injectMembers(SAlbumFragment instance) {
@@ -32,7 +34,7 @@ public final class SAlbumFragment_MembersInjector implements a_2 {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    SBaseLazyFragment_MembersInjector.injectMembers(instance, providerProvider);
+    SBaseLazyFragment_MembersInjector.injectMembers(instance, presenterProvider);
   }
 
 }

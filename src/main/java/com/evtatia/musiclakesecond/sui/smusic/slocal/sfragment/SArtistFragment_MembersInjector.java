@@ -1,30 +1,32 @@
 package com.evtatia.musiclakesecond.sui.smusic.slocal.sfragment;
 
+import javax.inject.Provider;
+
 import app.factory.FolderPresenter;
 
 import com.evtatia.musiclakesecond.sui.sbase.SBaseLazyFragment_MembersInjector;
 
-import em.a_2;
+import dagger.MembersInjector;
 
 /**
- * Passes a FolderPresenter providerProvider to SArtistFragment through the lazy-fragment injector.
+ * Passes a FolderPresenter provider to SArtistFragment through the lazy-fragment injector.
  */
-public final class SArtistFragment_MembersInjector implements a_2 {
-  private final fm.a_2<FolderPresenter> providerProvider;
+public final class SArtistFragment_MembersInjector implements MembersInjector {
+  private final Provider<FolderPresenter> presenterProvider;
 
   @Override
-  public void o(Object instance) {
+  public void injectMembers(Object instance) {
     // Any argument that is not an SArtistFragment throws ClassCastException.
     injectMembers((SArtistFragment) instance);
   }
 
-  public SArtistFragment_MembersInjector(fm.a_2<FolderPresenter> providerProvider) {
-    this.providerProvider = providerProvider;
+  public SArtistFragment_MembersInjector(Provider<FolderPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
   }
 
-  public static a_2<SArtistFragment> create(
-      fm.a_2<FolderPresenter> providerProvider) {
-    return new SArtistFragment_MembersInjector(providerProvider);
+  public static MembersInjector<SArtistFragment> create(
+      Provider<FolderPresenter> presenterProvider) {
+    return new SArtistFragment_MembersInjector(presenterProvider);
   }
 
   public void injectMembers(SArtistFragment instance) {
@@ -32,7 +34,7 @@ public final class SArtistFragment_MembersInjector implements a_2 {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    SBaseLazyFragment_MembersInjector.injectMembers(instance, providerProvider);
+    SBaseLazyFragment_MembersInjector.injectMembers(instance, presenterProvider);
   }
 
 }

@@ -1,32 +1,34 @@
 package com.evtatia.musiclakesecond.sui.smusic.slocal.sfragment;
 
+import javax.inject.Provider;
+
 import app.factory.SearchPresenter;
 
 import com.evtatia.musiclakesecond.sui.sbase.SBaseFragment_MembersInjector;
 
-import em.a_2;
+import dagger.MembersInjector;
 
 /**
- * Passes a SearchPresenter providerProvider to SArtistSongsFragment through the base-fragment
+ * Passes a SearchPresenter provider to SArtistSongsFragment through the base-fragment
  * injector.
  */
 public final class SArtistSongsFragment_MembersInjector
-    implements a_2 {
-  private final fm.a_2<SearchPresenter> providerProvider;
+    implements MembersInjector {
+  private final Provider<SearchPresenter> presenterProvider;
 
   @Override
-  public void o(Object instance) {
+  public void injectMembers(Object instance) {
     // Any argument that is not an SArtistSongsFragment throws ClassCastException.
     injectMembers((SArtistSongsFragment) instance);
   }
 
-  public SArtistSongsFragment_MembersInjector(fm.a_2<SearchPresenter> providerProvider) {
-    this.providerProvider = providerProvider;
+  public SArtistSongsFragment_MembersInjector(Provider<SearchPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
   }
 
-  public static a_2<SArtistSongsFragment> create(
-      fm.a_2<SearchPresenter> providerProvider) {
-    return new SArtistSongsFragment_MembersInjector(providerProvider);
+  public static MembersInjector<SArtistSongsFragment> create(
+      Provider<SearchPresenter> presenterProvider) {
+    return new SArtistSongsFragment_MembersInjector(presenterProvider);
   }
 
   public void injectMembers(SArtistSongsFragment instance) {
@@ -34,7 +36,7 @@ public final class SArtistSongsFragment_MembersInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    SBaseFragment_MembersInjector.injectMembers(instance, providerProvider);
+    SBaseFragment_MembersInjector.injectMembers(instance, presenterProvider);
   }
 
 }

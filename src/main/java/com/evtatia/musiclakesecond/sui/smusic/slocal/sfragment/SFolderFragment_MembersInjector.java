@@ -1,30 +1,32 @@
 package com.evtatia.musiclakesecond.sui.smusic.slocal.sfragment;
 
+import javax.inject.Provider;
+
 import app.factory.SelectPresenter;
 
 import com.evtatia.musiclakesecond.sui.sbase.SBaseLazyFragment_MembersInjector;
 
-import em.a_2;
+import dagger.MembersInjector;
 
 /**
- * Passes a SelectPresenter providerProvider to SFolderFragment through the lazy-fragment injector.
+ * Passes a SelectPresenter provider to SFolderFragment through the lazy-fragment injector.
  */
-public final class SFolderFragment_MembersInjector implements a_2 {
-  private final fm.a_2<SelectPresenter> providerProvider;
+public final class SFolderFragment_MembersInjector implements MembersInjector {
+  private final Provider<SelectPresenter> presenterProvider;
 
   @Override
-  public void o(Object instance) {
+  public void injectMembers(Object instance) {
     // Any argument that is not an SFolderFragment throws ClassCastException.
     injectMembers((SFolderFragment) instance);
   }
 
-  public SFolderFragment_MembersInjector(fm.a_2<SelectPresenter> providerProvider) {
-    this.providerProvider = providerProvider;
+  public SFolderFragment_MembersInjector(Provider<SelectPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
   }
 
-  public static a_2<SFolderFragment> create(
-      fm.a_2<SelectPresenter> providerProvider) {
-    return new SFolderFragment_MembersInjector(providerProvider);
+  public static MembersInjector<SFolderFragment> create(
+      Provider<SelectPresenter> presenterProvider) {
+    return new SFolderFragment_MembersInjector(presenterProvider);
   }
 
   public void injectMembers(SFolderFragment instance) {
@@ -32,7 +34,7 @@ public final class SFolderFragment_MembersInjector implements a_2 {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    SBaseLazyFragment_MembersInjector.injectMembers(instance, providerProvider);
+    SBaseLazyFragment_MembersInjector.injectMembers(instance, presenterProvider);
   }
 
 }

@@ -1,31 +1,33 @@
 package com.evtatia.musiclakesecond.sui.smusic.slocal.sfragment;
 
+import javax.inject.Provider;
+
 import app.factory.MusicPresenter;
 
 import com.evtatia.musiclakesecond.sui.sbase.SBaseFragment_MembersInjector;
 
-import em.a_2;
+import dagger.MembersInjector;
 
 /**
- * Passes a MusicPresenter providerProvider to SFolderSongsFragment through the base-fragment
+ * Passes a MusicPresenter provider to SFolderSongsFragment through the base-fragment
  * injector.
  */
-public final class SFolderSongsFragment_MembersInjector implements a_2 {
-  private final fm.a_2<MusicPresenter> providerProvider;
+public final class SFolderSongsFragment_MembersInjector implements MembersInjector {
+  private final Provider<MusicPresenter> presenterProvider;
 
   @Override
-  public void o(Object instance) {
+  public void injectMembers(Object instance) {
     // Any argument that is not an SFolderSongsFragment throws ClassCastException.
     injectMembers((SFolderSongsFragment) instance);
   }
 
-  public SFolderSongsFragment_MembersInjector(fm.a_2<MusicPresenter> providerProvider) {
-    this.providerProvider = providerProvider;
+  public SFolderSongsFragment_MembersInjector(Provider<MusicPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
   }
 
-  public static a_2<SFolderSongsFragment> create(
-      fm.a_2<MusicPresenter> providerProvider) {
-    return new SFolderSongsFragment_MembersInjector(providerProvider);
+  public static MembersInjector<SFolderSongsFragment> create(
+      Provider<MusicPresenter> presenterProvider) {
+    return new SFolderSongsFragment_MembersInjector(presenterProvider);
   }
 
   public void injectMembers(SFolderSongsFragment instance) {
@@ -33,7 +35,7 @@ public final class SFolderSongsFragment_MembersInjector implements a_2 {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    SBaseFragment_MembersInjector.injectMembers(instance, providerProvider);
+    SBaseFragment_MembersInjector.injectMembers(instance, presenterProvider);
   }
 
 }

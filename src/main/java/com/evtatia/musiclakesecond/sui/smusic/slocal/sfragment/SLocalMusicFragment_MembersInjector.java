@@ -1,32 +1,34 @@
 package com.evtatia.musiclakesecond.sui.smusic.slocal.sfragment;
 
+import javax.inject.Provider;
+
 import app.factory.PlayerPresenter;
 
 import com.evtatia.musiclakesecond.sui.sbase.SBaseLazyFragment_MembersInjector;
 
-import em.a_2;
+import dagger.MembersInjector;
 
 /**
- * Passes a PlayerPresenter providerProvider to SLocalSongsFragment through the lazy-fragment
+ * Passes a PlayerPresenter provider to SLocalSongsFragment through the lazy-fragment
  * injector.
  */
 public final class SLocalMusicFragment_MembersInjector
-    implements a_2 {
-  private final fm.a_2<PlayerPresenter> providerProvider;
+    implements MembersInjector {
+  private final Provider<PlayerPresenter> presenterProvider;
 
   @Override
-  public void o(Object instance) {
+  public void injectMembers(Object instance) {
     // Any argument that is not an SLocalSongsFragment throws ClassCastException.
     injectMembers((SLocalSongsFragment) instance);
   }
 
-  public SLocalMusicFragment_MembersInjector(fm.a_2<PlayerPresenter> providerProvider) {
-    this.providerProvider = providerProvider;
+  public SLocalMusicFragment_MembersInjector(Provider<PlayerPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
   }
 
-  public static a_2<SLocalSongsFragment> create(
-      fm.a_2<PlayerPresenter> providerProvider) {
-    return new SLocalMusicFragment_MembersInjector(providerProvider);
+  public static MembersInjector<SLocalSongsFragment> create(
+      Provider<PlayerPresenter> presenterProvider) {
+    return new SLocalMusicFragment_MembersInjector(presenterProvider);
   }
 
   public void injectMembers(SLocalSongsFragment instance) {
@@ -34,7 +36,7 @@ public final class SLocalMusicFragment_MembersInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    SBaseLazyFragment_MembersInjector.injectMembers(instance, providerProvider);
+    SBaseLazyFragment_MembersInjector.injectMembers(instance, presenterProvider);
   }
 
 }
