@@ -1,5 +1,8 @@
 package app.adapter;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
 import com.evtatia.musiclakesecond.R;
 import com.evtatia.musiclakesecond.sbean.SMusic;
 
@@ -15,15 +18,15 @@ import java.util.List;
 /**
  * Song rows: title, artist, and the more icon that opens the song menu.
  */
-public class SMusicAdapter extends bp.b_2<SMusic, bp.c_2> {
+public class SMusicAdapter extends BaseQuickAdapter<SMusic, BaseViewHolder> {
     public SMusicAdapter(List<SMusic> data) {
         super(R.layout.s_item_music, data);
     }
 
     @Override
-    protected void a(bp.c_2 holder, SMusic item) {
-        holder.a(R.id.tv_title, item.getTitle());
-        holder.a(R.id.tv_artist, item.getArtist());
+    protected void convert(BaseViewHolder holder, SMusic item) {
+        holder.setText(R.id.tv_title, item.getTitle());
+        holder.setText(R.id.tv_artist, item.getArtist());
         holder.addOnClickListener(R.id.iv_more);
     }
 
@@ -31,12 +34,12 @@ public class SMusicAdapter extends bp.b_2<SMusic, bp.c_2> {
      * A tap plays the list from that song and opens the player; the more icon opens the song menu.
      */
     public void playOnClick(AppCompatActivity activity, String source) {
-        a((bp.b_2.b_3) (adapter, view, position) -> {
+        setOnItemClickListener((adapter, view, position) -> {
             if (view.getId() != R.id.iv_more) {
                 MusicPlayerHelper.playMusic(position, getData(), source);
                 Router.instance.openPlayer(activity, view);
             }
         });
-        a((bp.b_2.a_2) (adapter, view, position) -> MusicDialog.instance.create(getItem(position)).show(activity));
+        setOnItemChildClickListener((adapter, view, position) -> MusicDialog.instance.create(getItem(position)).show(activity));
     }
 }

@@ -63,7 +63,7 @@ public class SDownloadedFragment extends SBaseFragment<DownloadedPresenter> impl
 
         // Any click not on the more icon plays from tasks. The source is "cache" only when the
         // is_cache argument is true; missing arguments count as "download".
-        adapter.a((bp.b_2.b_3) (adapter1, view, position) -> {
+        adapter.setOnItemClickListener((adapter1, view, position) -> {
             if (view.getId()!=R.id.iv_more) {
                 if (getArguments()!=null&&getArguments().getBoolean("is_cache")) {
                     MusicPlayerHelper.playMusic(position, tasks,"cache");
@@ -83,7 +83,7 @@ public class SDownloadedFragment extends SBaseFragment<DownloadedPresenter> impl
             }
         });
 
-        adapter.a((bp.b_2.a_2) (adapter1, view, position) -> {
+        adapter.setOnItemChildClickListener((adapter1, view, position) -> {
             // The item at the clicked position opens in a dialog, and the host's activity must be
             // an AppCompatActivity.
             SMusic music = (SMusic) adapter1.getItem(position);
@@ -95,7 +95,7 @@ public class SDownloadedFragment extends SBaseFragment<DownloadedPresenter> impl
     @Override
     public void onDataLoaded(List<SMusic> tasks) {
         this.tasks = tasks;
-        adapter.X(tasks);
+        adapter.setNewData(tasks);
         // The empty view is shown only when zero songs arrive.
         if (tasks.size()==0) {
             showEmptyView();
@@ -117,7 +117,7 @@ public class SDownloadedFragment extends SBaseFragment<DownloadedPresenter> impl
         adapter = new SMusicAdapter(tasks);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mRecyclerView.setAdapter(adapter);
-        adapter.b(mRecyclerView);
+        adapter.bindToRecyclerView(mRecyclerView);
     }
 
     @Override

@@ -43,7 +43,7 @@ public class SSearchActivity extends SBaseActivity<SearchPresenter> implements M
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
         adapter = new SMusicAdapter(new ArrayList<>());
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        adapter.b(recyclerView);
+        adapter.bindToRecyclerView(recyclerView);
         adapter.playOnClick(this, "search");
     }
 
@@ -68,6 +68,6 @@ public class SSearchActivity extends SBaseActivity<SearchPresenter> implements M
 
     @Override
     public void showMusics(List<SMusic> musics) {
-        adapter.X(musics);
+        adapter.setNewData(musics);
     }
 }

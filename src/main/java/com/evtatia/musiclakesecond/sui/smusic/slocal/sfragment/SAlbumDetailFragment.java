@@ -52,7 +52,7 @@ public class SAlbumDetailFragment extends SBaseFragment<AlbumPresenter> implemen
         RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
         adapter = new SMusicAdapter(new ArrayList<>());
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        adapter.b(recyclerView);
+        adapter.bindToRecyclerView(recyclerView);
         adapter.playOnClick((AppCompatActivity) getActivity(), "album");
     }
 
@@ -63,6 +63,6 @@ public class SAlbumDetailFragment extends SBaseFragment<AlbumPresenter> implemen
 
     @Override
     public void showMusics(List<SMusic> musics) {
-        adapter.X(musics);
+        adapter.setNewData(musics);
     }
 }

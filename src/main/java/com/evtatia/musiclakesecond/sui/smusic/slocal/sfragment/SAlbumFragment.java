@@ -1,5 +1,8 @@
 package com.evtatia.musiclakesecond.sui.smusic.slocal.sfragment;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
@@ -18,7 +21,7 @@ import java.util.List;
  */
 public class SAlbumFragment extends SBaseLazyFragment<ArtistPresenter> implements AlbumListContract.AlbumListView {
 
-    private bp.b_2<SAlbum, bp.c_2> adapter;
+    private BaseQuickAdapter<SAlbum, BaseViewHolder> adapter;
 
     public static SAlbumFragment getFragment() {
         return new SAlbumFragment();
@@ -37,16 +40,16 @@ public class SAlbumFragment extends SBaseLazyFragment<ArtistPresenter> implement
     @Override
     public void initView() {
         RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
-        adapter = new bp.b_2<SAlbum, bp.c_2>(R.layout.s_item_folder, new ArrayList<>()) {
+        adapter = new BaseQuickAdapter<SAlbum, BaseViewHolder>(R.layout.s_item_folder, new ArrayList<>()) {
             @Override
-            protected void a(bp.c_2 holder, SAlbum item) {
-                holder.a(R.id.tv_title, item.name);
-                holder.a(R.id.tv_artist, item.artistName);
+            protected void convert(BaseViewHolder holder, SAlbum item) {
+                holder.setText(R.id.tv_title, item.name);
+                holder.setText(R.id.tv_artist, item.artistName);
             }
         };
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        adapter.b(recyclerView);
-        adapter.a((bp.b_2.b_3) (baseAdapter, view, position) -> {
+        adapter.bindToRecyclerView(recyclerView);
+        adapter.setOnItemClickListener((baseAdapter, view, position) -> {
             SAlbum album = adapter.getItem(position);
             getActivity().getSupportFragmentManager().beginTransaction()
                     .hide(getParentFragment())
@@ -63,6 +66,6 @@ public class SAlbumFragment extends SBaseLazyFragment<ArtistPresenter> implement
 
     @Override
     public void showAlbums(List<SAlbum> albums) {
-        adapter.X(albums);
+        adapter.setNewData(albums);
     }
 }

@@ -1,5 +1,8 @@
 package com.evtatia.musiclakesecond.sui.smusic.slocal.sfragment;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
@@ -18,7 +21,7 @@ import java.util.List;
  */
 public class SArtistFragment extends SBaseLazyFragment<FolderPresenter> implements ArtistListContract.ArtistListView {
 
-    private bp.b_2<SArtist, bp.c_2> adapter;
+    private BaseQuickAdapter<SArtist, BaseViewHolder> adapter;
 
     public static SArtistFragment getFragment() {
         return new SArtistFragment();
@@ -37,16 +40,16 @@ public class SArtistFragment extends SBaseLazyFragment<FolderPresenter> implemen
     @Override
     public void initView() {
         RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
-        adapter = new bp.b_2<SArtist, bp.c_2>(R.layout.s_item_folder, new ArrayList<>()) {
+        adapter = new BaseQuickAdapter<SArtist, BaseViewHolder>(R.layout.s_item_folder, new ArrayList<>()) {
             @Override
-            protected void a(bp.c_2 holder, SArtist item) {
-                holder.a(R.id.tv_title, item.name);
-                holder.a(R.id.tv_artist, getResources().getQuantityString(R.plurals.song_count, item.count, item.count));
+            protected void convert(BaseViewHolder holder, SArtist item) {
+                holder.setText(R.id.tv_title, item.name);
+                holder.setText(R.id.tv_artist, getResources().getQuantityString(R.plurals.song_count, item.count, item.count));
             }
         };
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        adapter.b(recyclerView);
-        adapter.a((bp.b_2.b_3) (baseAdapter, view, position) ->
+        adapter.bindToRecyclerView(recyclerView);
+        adapter.setOnItemClickListener((baseAdapter, view, position) ->
                 getActivity().getSupportFragmentManager().beginTransaction()
                         .hide(getParentFragment())
                         .add(R.id.fragment_container, SArtistSongsFragment.newInstance(adapter.getItem(position).name))
@@ -61,6 +64,6 @@ public class SArtistFragment extends SBaseLazyFragment<FolderPresenter> implemen
 
     @Override
     public void showArtists(List<SArtist> artists) {
-        adapter.X(artists);
+        adapter.setNewData(artists);
     }
 }

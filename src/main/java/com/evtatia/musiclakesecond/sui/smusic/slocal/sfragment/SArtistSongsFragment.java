@@ -57,7 +57,7 @@ public class SArtistSongsFragment extends SBaseFragment<SearchPresenter> impleme
         collapsing_toolbar.setTitle(getArguments().getString(ARTIST));
         adapter = new SMusicAdapter(musics);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        adapter.b(mRecyclerView);
+        adapter.bindToRecyclerView(mRecyclerView);
         adapter.playOnClick((AppCompatActivity) getActivity(), "artist");
     }
 
@@ -69,7 +69,7 @@ public class SArtistSongsFragment extends SBaseFragment<SearchPresenter> impleme
     @Override
     public void showMusics(List<SMusic> musics) {
         this.musics = musics;
-        adapter.X(musics);
+        adapter.setNewData(musics);
         if (!musics.isEmpty()) {
             SMusic first = musics.get(0);
             first.setCoverUri(ImageLoader.getAlbumArt(getContext(), first.getAlbumId()));

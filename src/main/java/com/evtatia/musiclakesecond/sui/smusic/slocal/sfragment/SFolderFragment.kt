@@ -28,12 +28,12 @@ class SFolderFragment : SBaseLazyFragment<SelectPresenter>(), FolderContract.Fol
         val recyclerView = rootView.findViewById<RecyclerView>(R.id.recyclerView)!!
         adapter = FolderAdapter(ArrayList())
         recyclerView.layoutManager = LinearLayoutManager(activity)
-        adapter.b(recyclerView)
-        adapter.a(bp.b_2.b_3 { _, _, position ->
+        adapter.bindToRecyclerView(recyclerView)
+        adapter.setOnItemClickListener { _, _, position ->
             val intent = Intent(activity, SCommonActivity::class.java)
             intent.putExtra("folder_path", adapter.getItem(position).folderPath)
             startActivity(intent)
-        })
+        }
     }
 
     override fun lazyLoad() {
@@ -41,7 +41,7 @@ class SFolderFragment : SBaseLazyFragment<SelectPresenter>(), FolderContract.Fol
     }
 
     override fun showFolders(folders: List<SFolderInfo>) {
-        adapter.X(folders)
+        adapter.setNewData(folders)
     }
 
     override fun showMusics(musics: List<SMusic>) {

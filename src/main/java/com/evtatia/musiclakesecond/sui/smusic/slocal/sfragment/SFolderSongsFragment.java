@@ -42,7 +42,7 @@ public class SFolderSongsFragment extends SBaseFragment<MusicPresenter> implemen
     public void showMusics(List<SMusic> musics) {
         // The field is replaced so the click handlers index the same list the adapter shows.
         this.musics = musics;
-        adapter.X(musics);
+        adapter.setNewData(musics);
         hideLoading();
     }
 
@@ -94,7 +94,7 @@ public class SFolderSongsFragment extends SBaseFragment<MusicPresenter> implemen
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRecyclerView.setAdapter(adapter);
         mRecyclerView.addItemDecoration(new DividerItemDecoration(helper.getActivity(), 1));
-        adapter.b(mRecyclerView);
+        adapter.bindToRecyclerView(mRecyclerView);
         setHasOptionsMenu(true);
     }
 
@@ -111,7 +111,7 @@ public class SFolderSongsFragment extends SBaseFragment<MusicPresenter> implemen
 
     @Override
     protected void initListener() {
-        adapter.a((bp.b_2.b_3) (baseAdapter, view, position) -> {
+        adapter.setOnItemClickListener((baseAdapter, view, position) -> {
             // Taps on the more icon are left to the other handler. Any other tap queues the list
             // at that position and opens the player.
             if (view.getId() != R.id.iv_more) {
@@ -123,7 +123,7 @@ public class SFolderSongsFragment extends SBaseFragment<MusicPresenter> implemen
             }
         });
 
-        adapter.a((bp.b_2.a_2) (baseAdapter, view, position) -> {
+        adapter.setOnItemChildClickListener((baseAdapter, view, position) -> {
             // position must be within the current musics list.
             MusicDialog.instance.create(musics.get(position)).show(((AppCompatActivity) helper.getActivity()));
         });

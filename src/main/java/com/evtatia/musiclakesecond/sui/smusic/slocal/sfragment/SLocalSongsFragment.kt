@@ -27,7 +27,7 @@ class SLocalSongsFragment : SBaseLazyFragment<PlayerPresenter>(), MusicListContr
         val recyclerView = rootView.findViewById<RecyclerView>(R.id.recyclerView)!!
         adapter = SMusicAdapter(ArrayList())
         recyclerView.layoutManager = LinearLayoutManager(activity)
-        adapter.b(recyclerView)
+        adapter.bindToRecyclerView(recyclerView)
         adapter.playOnClick(activity as AppCompatActivity, "local")
     }
 
@@ -36,7 +36,7 @@ class SLocalSongsFragment : SBaseLazyFragment<PlayerPresenter>(), MusicListContr
     }
 
     override fun showMusicList(musics: List<SMusic>) {
-        adapter.X(musics)
+        adapter.setNewData(musics)
         if (musics.isEmpty()) showEmptyView()
     }
 

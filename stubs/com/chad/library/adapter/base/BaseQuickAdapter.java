@@ -1,5 +1,5 @@
 // Stand-in for the quick RecyclerView adapter library: a generic list adapter.
-package bp;
+package com.chad.library.adapter.base;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -9,34 +9,34 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class b_2<T, K extends c_2> extends RecyclerView.Adapter<K> {
+public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
 
-    public interface b_3 {
-        void a(b_2 adapter, View view, int position);
+    public interface OnItemClickListener {
+        void onItemClick(BaseQuickAdapter adapter, View view, int position);
     }
 
-    public interface a_2 {
-        void a(b_2 adapter, View view, int position);
+    public interface OnItemChildClickListener {
+        void onItemChildClick(BaseQuickAdapter adapter, View view, int position);
     }
 
     private final int layoutResId;
     private List<T> data;
-    private b_3 itemClickListener;
-    a_2 childClickListener;
+    private OnItemClickListener itemClickListener;
+    OnItemChildClickListener childClickListener;
 
-    public b_2(int layoutResId, List<T> data) {
+    public BaseQuickAdapter(int layoutResId, List<T> data) {
         this.layoutResId = layoutResId;
         this.data = data == null ? new ArrayList<T>() : data;
     }
 
-    protected abstract void a(K holder, T item);
+    protected abstract void convert(K holder, T item);
 
-    public void X(List<T> data) {
+    public void setNewData(List<T> data) {
         this.data = data == null ? new ArrayList<T>() : data;
         notifyDataSetChanged();
     }
 
-    public void b(RecyclerView recyclerView) {
+    public void bindToRecyclerView(RecyclerView recyclerView) {
         if (recyclerView.getAdapter() != this) {
             recyclerView.setAdapter(this);
         }
@@ -50,11 +50,11 @@ public abstract class b_2<T, K extends c_2> extends RecyclerView.Adapter<K> {
         return data;
     }
 
-    public void a(b_3 listener) {
+    public void setOnItemClickListener(OnItemClickListener listener) {
         this.itemClickListener = listener;
     }
 
-    public void a(a_2 listener) {
+    public void setOnItemChildClickListener(OnItemChildClickListener listener) {
         this.childClickListener = listener;
     }
 
@@ -67,7 +67,7 @@ public abstract class b_2<T, K extends c_2> extends RecyclerView.Adapter<K> {
     @SuppressWarnings("unchecked")
     public K onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(layoutResId, parent, false);
-        K holder = (K) new c_2(view);
+        K holder = (K) new BaseViewHolder(view);
         holder.adapter = this;
         return holder;
     }
@@ -80,11 +80,11 @@ public abstract class b_2<T, K extends c_2> extends RecyclerView.Adapter<K> {
                 @Override
                 public void onClick(View v) {
                     if (itemClickListener != null) {
-                        itemClickListener.a(b_2.this, holder.itemView, holder.getAdapterPosition());
+                        itemClickListener.onItemClick(BaseQuickAdapter.this, holder.itemView, holder.getAdapterPosition());
                     }
                 }
             });
         }
-        a(holder, getItem(position));
+        convert(holder, getItem(position));
     }
 }
