@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
  * Envelope of the web backend's answers: a status ("success" or "fail"), the payload and a
  * message.
  */
-public class e_2<T> {
+public class ApiResponse<T> {
     @SerializedName("status")
     private String status;
     @SerializedName("data")
@@ -14,7 +14,7 @@ public class e_2<T> {
     @SerializedName("message")
     private String message;
 
-    public String cU() {
+    public String getStatus() {
         return status;
     }
 

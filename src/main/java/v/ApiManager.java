@@ -20,27 +20,27 @@ import retrofit2.http.Url;
 /**
  * API manager: the Retrofit services of the app's web backend, all on the server address setting.
  */
-public class a_2 {
-    private static a_2 instance;
+public class ApiManager {
+    private static ApiManager instance;
     private static String instanceUrl;
 
-    public final LoginService ou;
+    public final LoginService loginService;
     public final MvService mv;
 
     public interface LoginService {
         @FormUrlEncoded
         @POST
-        Observable<k.e_2<SUser>> c(@Url String url, @FieldMap Map<String, String> fields);
+        Observable<k.ApiResponse<SUser>> login(@Url String url, @FieldMap Map<String, String> fields);
     }
 
-    private a_2(String baseUrl) {
+    private ApiManager(String baseUrl) {
         // Retrofit rejects a base URL whose path does not end in '/'.
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(baseUrl.endsWith("/") ? baseUrl : baseUrl + "/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
-        ou = retrofit.create(LoginService.class);
+        loginService = retrofit.create(LoginService.class);
         mv = retrofit.create(MvService.class);
     }
 
@@ -48,10 +48,10 @@ public class a_2 {
      * The shared instance, built again when the server address setting has changed since it was
      * built.
      */
-    public static synchronized a_2 eb() {
+    public static synchronized ApiManager getInstance() {
         String url = serverUrl();
         if (instance == null || !url.equals(instanceUrl)) {
-            instance = new a_2(url);
+            instance = new ApiManager(url);
             instanceUrl = url;
         }
         return instance;

@@ -32,7 +32,7 @@ public class MvServiceTest {
         data.delete();
         RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0).edit()
                 .putString("server_url", "http://127.0.0.1:" + server.getPort()).commit();
-        MvService api = v.a_2.eb().mv;
+        MvService api = v.ApiManager.getInstance().mv;
 
         MvInfoDetailInfo mv = api.getMvDetail("9").blockingFirst().getData();
         assertEquals("Rain", mv.getName());

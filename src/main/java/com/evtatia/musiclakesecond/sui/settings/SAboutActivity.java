@@ -49,11 +49,11 @@ public class SAboutActivity extends SBaseActivity {
     }
 
     void introduce() {
-        openPage(v.a_2.serverUrl() + "hkmusic/");
+        openPage(v.ApiManager.serverUrl() + "hkmusic/");
     }
 
     void toPc() {
-        openPage(v.a_2.serverUrl());
+        openPage(v.ApiManager.serverUrl());
     }
 
     void toUpdate() {

@@ -25,35 +25,35 @@ public class STestActivity extends SBaseActivity {
     }
 
     public void test() {
-        call(v.a_2.eb().mv.search("love", 10, 0, 1));
+        call(v.ApiManager.getInstance().mv.search("love", 10, 0, 1));
     }
 
     public void test2() {
-        call(v.a_2.eb().mv.topPlaylists("全部", 10));
+        call(v.ApiManager.getInstance().mv.topPlaylists("全部", 10));
     }
 
     public void test3() {
-        call(v.a_2.eb().mv.getPlaylistCatlist());
+        call(v.ApiManager.getInstance().mv.getPlaylistCatlist());
     }
 
     public void test4() {
-        call(v.a_2.eb().mv.getBanner());
+        call(v.ApiManager.getInstance().mv.getBanner());
     }
 
     public void test5() {
-        call(v.a_2.eb().mv.getTopMv(0, 10));
+        call(v.ApiManager.getInstance().mv.getTopMv(0, 10));
     }
 
     public void test6() {
-        call(v.a_2.eb().mv.getMvDetail("10001"));
+        call(v.ApiManager.getInstance().mv.getMvDetail("10001"));
     }
 
     public void get() {
-        call(v.a_2.eb().mv.getPlaylistDetail("2002"));
+        call(v.ApiManager.getInstance().mv.getPlaylistDetail("2002"));
     }
 
     public void get1() {
-        call(v.a_2.eb().mv.getMvComments("10001"));
+        call(v.ApiManager.getInstance().mv.getMvComments("10001"));
     }
 
     /**

@@ -28,17 +28,17 @@ public class UserCenterPresenter extends BasePresenter<UserCenterContract.View2>
     }
     public void login(Map<String, String> data) {
         view.showLoading();
-        Observable<k.e_2<SUser>> resObservable = v.a_2.eb().ou.c("hkmusic/login.php", data);
+        Observable<k.ApiResponse<SUser>> resObservable = v.ApiManager.getInstance().loginService.login("hkmusic/login.php", data);
 
-        resObservable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<k.e_2<SUser>>() {
+        resObservable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<k.ApiResponse<SUser>>() {
             @Override
             public void onSubscribe(Disposable disposable) {
                 disposables.add(disposable);
             }
 
             @Override
-            public void onNext(k.e_2<SUser> response) {
-                if (response.cU().equals("success")) {
+            public void onNext(k.ApiResponse<SUser> response) {
+                if (response.getStatus().equals("success")) {
                     session.saveUser(response.getData());
                     view.showUserInfo(session.getUser());
                 } else {
