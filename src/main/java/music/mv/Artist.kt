@@ -1,12 +1,12 @@
 package music.mv
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * 歌手
  */
 data class Artist(
-    @JsonField("id") val id: Int,
-    @JsonField("name") val name: String?,
-    @JsonField("picUrl") val picUrl: String?
+    @SerializedName("id") val id: Int,
+    @SerializedName("name") val name: String?,
+    @SerializedName("picUrl") val picUrl: String?
 )

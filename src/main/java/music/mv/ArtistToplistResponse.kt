@@ -1,11 +1,11 @@
 package music.mv
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * 歌手榜响应
  */
 data class ArtistToplistResponse(
-    @JsonField("code") val code: Int,
-    @JsonField("artists") val artists: List<Artist>?
+    @SerializedName("code") val code: Int,
+    @SerializedName("artists") val artists: List<Artist>?
 )

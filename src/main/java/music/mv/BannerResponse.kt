@@ -1,21 +1,21 @@
 package music.mv
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * 轮播图响应
  */
 data class BannerResponse(
-    @JsonField("code") val code: Int,
-    @JsonField("banners") val banners: List<Banner>?
+    @SerializedName("code") val code: Int,
+    @SerializedName("banners") val banners: List<Banner>?
 ) {
     /**
      * 轮播图
      */
     data class Banner(
-        @JsonField("targetId") val targetId: Long,
-        @JsonField("typeTitle") val typeTitle: String?,
-        @JsonField("imageUrl") val imageUrl: String?,
-        @JsonField("url") val url: String?
+        @SerializedName("targetId") val targetId: Long,
+        @SerializedName("typeTitle") val typeTitle: String?,
+        @SerializedName("imageUrl") val imageUrl: String?,
+        @SerializedName("url") val url: String?
     )
 }

@@ -1,17 +1,17 @@
 package music.mv
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * MV 评论响应
  */
 data class MvComment(
-    @JsonField("total") val total: Int,
-    @JsonField("code") val code: Int,
-    @JsonField("comments") val comments: List<MvCommentItem>?,
-    @JsonField("hotComments") val hotComments: List<MvCommentItem>?,
-    @JsonField("more") val more: Boolean,
-    @JsonField("userId") val userId: Int,
-    @JsonField("moreHot") val moreHot: Boolean,
-    @JsonField("isMusician") val isMusician: Boolean
+    @SerializedName("total") val total: Int,
+    @SerializedName("code") val code: Int,
+    @SerializedName("comments") val comments: List<MvCommentItem>?,
+    @SerializedName("hotComments") val hotComments: List<MvCommentItem>?,
+    @SerializedName("more") val more: Boolean,
+    @SerializedName("userId") val userId: Int,
+    @SerializedName("moreHot") val moreHot: Boolean,
+    @SerializedName("isMusician") val isMusician: Boolean
 )

@@ -1,14 +1,14 @@
 package music.mv
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * MV 评论
  */
 data class MvCommentItem(
-    @JsonField("commentId") val commentId: Long,
-    @JsonField("nickname") val nickname: String?,
-    @JsonField("content") val content: String?,
-    @JsonField("likedCount") val likedCount: Int,
-    @JsonField("time") val time: Long
+    @SerializedName("commentId") val commentId: Long,
+    @SerializedName("nickname") val nickname: String?,
+    @SerializedName("content") val content: String?,
+    @SerializedName("likedCount") val likedCount: Int,
+    @SerializedName("time") val time: Long
 )

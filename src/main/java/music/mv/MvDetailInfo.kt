@@ -1,11 +1,11 @@
 package music.mv
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * MV 详情响应
  */
 data class MvDetailInfo(
-    @JsonField("code") val code: Int,
-    @JsonField("data") val data: MvInfoDetailInfo?
+    @SerializedName("code") val code: Int,
+    @SerializedName("data") val data: MvInfoDetailInfo?
 )

@@ -1,13 +1,13 @@
 package music.mv
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * MV 列表响应
  */
 data class MvInfo(
-    @JsonField("code") val code: Int,
-    @JsonField("data") val data: List<MvInfoDetail>?,
-    @JsonField("hasMore") val hasMore: Boolean,
-    @JsonField("updateTime") val updateTime: Long
+    @SerializedName("code") val code: Int,
+    @SerializedName("data") val data: List<MvInfoDetail>?,
+    @SerializedName("hasMore") val hasMore: Boolean,
+    @SerializedName("updateTime") val updateTime: Long
 )

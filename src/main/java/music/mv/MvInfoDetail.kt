@@ -1,23 +1,23 @@
 package music.mv
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * MV 摘要
  */
 data class MvInfoDetail(
-    @JsonField("lastRank") val lastRank: Int,
-    @JsonField("artistId") val artistId: Int,
-    @JsonField("cover") val cover: String?,
-    @JsonField("duration") val duration: Int,
-    @JsonField("playCount") val playCount: Int,
-    @JsonField("score") val score: Int,
-    @JsonField("subed") val subed: Boolean,
-    @JsonField("briefDesc") val briefDesc: String?,
-    @JsonField("artists") val artists: List<Artist>?,
-    @JsonField("name") val name: String?,
-    @JsonField("artistName") val artistName: String?,
-    @JsonField("id") val id: Int,
-    @JsonField("mark") val mark: Int,
-    @JsonField("desc") val desc: String?
+    @SerializedName("lastRank") val lastRank: Int,
+    @SerializedName("artistId") val artistId: Int,
+    @SerializedName("cover") val cover: String?,
+    @SerializedName("duration") val duration: Int,
+    @SerializedName("playCount") val playCount: Int,
+    @SerializedName("score") val score: Int,
+    @SerializedName("subed") val subed: Boolean,
+    @SerializedName("briefDesc") val briefDesc: String?,
+    @SerializedName("artists") val artists: List<Artist>?,
+    @SerializedName("name") val name: String?,
+    @SerializedName("artistName") val artistName: String?,
+    @SerializedName("id") val id: Int,
+    @SerializedName("mark") val mark: Int,
+    @SerializedName("desc") val desc: String?
 )

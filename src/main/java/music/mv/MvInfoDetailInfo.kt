@@ -1,29 +1,29 @@
 package music.mv
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * MV 详情
  */
 data class MvInfoDetailInfo(
-    @JsonField("publishTime") val publishTime: String?,
-    @JsonField("brs") val brs: MvUrlInfo?,
-    @JsonField("isReward") val isReward: Boolean,
-    @JsonField("commentThreadId") val commentThreadId: String?,
-    @JsonField("artistId") val artistId: Int,
-    @JsonField("likeCount") val likeCount: Int,
-    @JsonField("commentCount") val commentCount: Int,
-    @JsonField("cover") val cover: String?,
-    @JsonField("subCount") val subCount: Int,
-    @JsonField("duration") val duration: Int,
-    @JsonField("playCount") val playCount: Int,
-    @JsonField("shareCount") val shareCount: Int,
-    @JsonField("coverId") val coverId: Long,
-    @JsonField("briefDesc") val briefDesc: String?,
-    @JsonField("artists") val artists: List<Artist>?,
-    @JsonField("name") val name: String?,
-    @JsonField("artistName") val artistName: String?,
-    @JsonField("id") val id: Int,
-    @JsonField("nType") val nType: Int,
-    @JsonField("desc") val desc: String?
+    @SerializedName("publishTime") val publishTime: String?,
+    @SerializedName("brs") val brs: MvUrlInfo?,
+    @SerializedName("isReward") val isReward: Boolean,
+    @SerializedName("commentThreadId") val commentThreadId: String?,
+    @SerializedName("artistId") val artistId: Int,
+    @SerializedName("likeCount") val likeCount: Int,
+    @SerializedName("commentCount") val commentCount: Int,
+    @SerializedName("cover") val cover: String?,
+    @SerializedName("subCount") val subCount: Int,
+    @SerializedName("duration") val duration: Int,
+    @SerializedName("playCount") val playCount: Int,
+    @SerializedName("shareCount") val shareCount: Int,
+    @SerializedName("coverId") val coverId: Long,
+    @SerializedName("briefDesc") val briefDesc: String?,
+    @SerializedName("artists") val artists: List<Artist>?,
+    @SerializedName("name") val name: String?,
+    @SerializedName("artistName") val artistName: String?,
+    @SerializedName("id") val id: Int,
+    @SerializedName("nType") val nType: Int,
+    @SerializedName("desc") val desc: String?
 )

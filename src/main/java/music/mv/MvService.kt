@@ -1,6 +1,6 @@
 package music.mv
 
-import io.reactivex.Observable as k_2
+import io.reactivex.Observable
 import retrofit2.http.GET
 import retrofit2.http.Query
 
@@ -18,25 +18,25 @@ interface MvService {
         @Query("limit") limit: Int,
         @Query("offset") offset: Int,
         @Query("type") type: Int
-    ): k_2<SearchResponse>
+    ): Observable<SearchResponse>
 
     @GET("top/playlist")
     fun topPlaylists(
         @Query("cat") cat: String,
         @Query("limit") limit: Int
-    ): k_2<NeteasePlaylist>
+    ): Observable<NeteasePlaylist>
     
     @GET("playlist/catlist")
-    fun getPlaylistCatlist(): k_2<music.mv.PlaylistCategoryResponse>
+    fun getPlaylistCatlist(): Observable<music.mv.PlaylistCategoryResponse>
     
     @GET("banner")
-    fun getBanner(): k_2<music.mv.BannerResponse>
+    fun getBanner(): Observable<music.mv.BannerResponse>
     
     @GET("recommend/songs")
-    fun getRecommendSongs(): k_2<RecommendSongs>
+    fun getRecommendSongs(): Observable<RecommendSongs>
     
     @GET("recommend/resource")
-    fun getRecommendResource(): k_2<music.mv.RecommendResource>
+    fun getRecommendResource(): Observable<music.mv.RecommendResource>
     
     /**
      * The leading slash makes Retrofit resolve this path from the host root, dropping any path in
@@ -46,36 +46,36 @@ interface MvService {
     fun getArtistToplist(
         @Query("offset") offset: Int,
         @Query("limit") limit: Int
-    ): k_2<music.mv.ArtistToplistResponse>
+    ): Observable<music.mv.ArtistToplistResponse>
 
     @GET("/top/mv")
     fun getTopMv(
         @Query("offset") offset: Int,
         @Query("limit") limit: Int
-    ): k_2<music.mv.MvInfo>
+    ): Observable<music.mv.MvInfo>
 
     @GET("/mv/first")
     fun getFirstMv(
         @Query("limit") limit: Int
-    ): k_2<music.mv.MvInfo>
+    ): Observable<music.mv.MvInfo>
 
     @GET("/playlist/detail")
     fun getPlaylistDetail(
         @Query("id") id: String
-    ): k_2<music.mv.PlaylistDetailResponse>
+    ): Observable<music.mv.PlaylistDetailResponse>
 
     @GET("/mv/detail")
     fun getMvDetail(
         @Query("mvid") mvid: String
-    ): k_2<music.mv.MvDetailInfo>
+    ): Observable<music.mv.MvDetailInfo>
 
     @GET("simi/mv")
     fun getSimiMv(
         @Query("mvid") mvid: String
-    ): k_2<music.mv.SimilarMvResponse>
+    ): Observable<music.mv.SimilarMvResponse>
 
     @GET("comment/mv")
     fun getMvComments(
         @Query("id") id: String
-    ): k_2<music.mv.MvComment>
+    ): Observable<music.mv.MvComment>
 }

@@ -1,14 +1,14 @@
 package music.mv
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Top 播放列表响应
  */
 data class NeteasePlaylist(
-    @JsonField("lasttime") val lasttime: Long,
-    @JsonField("total") val total: Int,
-    @JsonField("code") val code: Int,
-    @JsonField("more") val more: Boolean,
-    @JsonField("playlists") val playlists: List<Playlist2>?
+    @SerializedName("lasttime") val lasttime: Long,
+    @SerializedName("total") val total: Int,
+    @SerializedName("code") val code: Int,
+    @SerializedName("more") val more: Boolean,
+    @SerializedName("playlists") val playlists: List<Playlist2>?
 )

@@ -1,11 +1,11 @@
 package music.mv
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * 歌单分类响应
  */
 data class PlaylistCategoryResponse(
-    @JsonField("code") val code: Int,
-    @JsonField("categories") val categories: List<String>?
+    @SerializedName("code") val code: Int,
+    @SerializedName("categories") val categories: List<String>?
 )

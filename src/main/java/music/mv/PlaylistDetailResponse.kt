@@ -1,11 +1,11 @@
 package music.mv
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * 歌单详情响应
  */
 data class PlaylistDetailResponse(
-    @JsonField("code") val code: Int,
-    @JsonField("playlist") val playlist: Playlist2?
+    @SerializedName("code") val code: Int,
+    @SerializedName("playlist") val playlist: Playlist2?
 )

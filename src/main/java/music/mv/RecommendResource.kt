@@ -1,11 +1,11 @@
 package music.mv
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * 推荐歌单响应
  */
 data class RecommendResource(
-    @JsonField("code") val code: Int,
-    @JsonField("recommend") val recommend: List<Playlist2>?
+    @SerializedName("code") val code: Int,
+    @SerializedName("recommend") val recommend: List<Playlist2>?
 )

@@ -1,11 +1,11 @@
 package music.mv
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * 每日推荐歌曲响应
  */
 data class RecommendSongs(
-    @JsonField("code") val code: Int,
-    @JsonField("recommend") val recommend: List<SearchResponse.Song>?
+    @SerializedName("code") val code: Int,
+    @SerializedName("recommend") val recommend: List<SearchResponse.Song>?
 )

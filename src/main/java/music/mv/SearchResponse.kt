@@ -1,23 +1,23 @@
 package music.mv
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * 搜索响应（歌曲）
  */
 data class SearchResponse(
-    @JsonField("code") val code: Int,
-    @JsonField("songCount") val songCount: Int,
-    @JsonField("songs") val songs: List<Song>?
+    @SerializedName("code") val code: Int,
+    @SerializedName("songCount") val songCount: Int,
+    @SerializedName("songs") val songs: List<Song>?
 ) {
     /**
      * 歌曲
      */
     data class Song(
-        @JsonField("id") val id: Long,
-        @JsonField("name") val name: String?,
-        @JsonField("artist") val artist: String?,
-        @JsonField("album") val album: String?,
-        @JsonField("duration") val duration: Int
+        @SerializedName("id") val id: Long,
+        @SerializedName("name") val name: String?,
+        @SerializedName("artist") val artist: String?,
+        @SerializedName("album") val album: String?,
+        @SerializedName("duration") val duration: Int
     )
 }

@@ -1,11 +1,11 @@
 package music.mv
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * 相似 MV 响应
  */
 data class SimilarMvResponse(
-    @JsonField("code") val code: Int,
-    @JsonField("mvs") val mvs: List<MvInfoDetail>?
+    @SerializedName("code") val code: Int,
+    @SerializedName("mvs") val mvs: List<MvInfoDetail>?
 )
