@@ -18,6 +18,7 @@ import com.evtatia.musiclakesecond.sutils.LogUtils;
 
 import com.liulishuo.filedownloader.BaseDownloadTask;
 import com.liulishuo.filedownloader.FileDownloader;
+import com.liulishuo.filedownloader.model.FileDownloadStatus;
 
 import com.liulishuo.filedownloader.util.FileDownloadUtils;
 
@@ -108,12 +109,12 @@ public class DownloadTasksAdapter extends RecyclerView.Adapter{
                 progressBar.setProgress(0);
             }
 
-            // Only -1 and -2 have their own text; every other status reads as not downloaded.
+            // Only error and paused have their own text; every other status reads as not downloaded.
             switch (status) {
-                case -1:
+                case FileDownloadStatus.error:
                     statusText.setText(R.string.tasks_manager_demo_status_error);
                     break;
-                case -2:
+                case FileDownloadStatus.paused:
                     statusText.setText(R.string.tasks_manager_demo_status_paused);
                     break;
                 default:
@@ -133,15 +134,15 @@ public class DownloadTasksAdapter extends RecyclerView.Adapter{
             int percent = total > 0 ? (int) (sofar / (float) total * 100) : 0;
             this.progressBar.setProgress(percent);
 
-            // Statuses 1, 6 and 2 each get a fixed label; any other status shows the percent.
+            // Pending, started and connected each get a fixed label; any other status shows the percent.
             switch (status) {
-                case 1:
+                case FileDownloadStatus.pending:
                     statusText.setText(R.string.tasks_manager_demo_status_pending);
                     break;
-                case 6:
+                case FileDownloadStatus.started:
                     statusText.setText(R.string.tasks_manager_demo_status_started);
                     break;
-                case 2:
+                case FileDownloadStatus.connected:
                     statusText.setText(R.string.tasks_manager_demo_status_connected);
                     break;
                 default:
@@ -248,8 +249,8 @@ public class DownloadTasksAdapter extends RecyclerView.Adapter{
             final int status = TasksManager.instance.getStatus(model.getTid(), model.getPath());
 
             // 正在下载.
-            if (status == 1 || status == 6
-                    || status == 2) {
+            if (status == FileDownloadStatus.pending || status == FileDownloadStatus.started
+                    || status == FileDownloadStatus.connected) {
                 // start task, but file not created yet
                 holder.setDownloading(status, TasksManager.instance.getSoFar(model.getTid())
                         , TasksManager.instance.getTotal(model.getTid())
@@ -263,7 +264,7 @@ public class DownloadTasksAdapter extends RecyclerView.Adapter{
                 // already downloaded and exist
                 LogUtils.e("STaskItemAdapter","already downloaded and exist");
                 holder.setCompleted();
-            } else if (status == 3) {
+            } else if (status == FileDownloadStatus.progress) {
                 //下载中状态
                 holder.setDownloading(status, TasksManager.instance.getSoFar(model.getTid())
                         , TasksManager.instance.getTotal(model.getTid()));
