@@ -56,12 +56,11 @@ public class AddToPlaylistDialog extends DialogFragment {
     public MaterialDialog buildDialog(String title, String content) {
         if (title.isEmpty()) title = getString(R.string.prompt);
         if (content.isEmpty()) content = getString(R.string.loading);
-        MaterialDialog materialDialog = new MaterialDialog.Builder(getActivity())
+        return new MaterialDialog.Builder(getActivity())
                 .title(title)
                 .content(content)
                 .positiveText(R.string.sure)
-                .onPositive((MaterialDialog.SingleButtonCallback) null)
+                .onPositive(null)
                 .build();
-        return materialDialog;
     }
 }

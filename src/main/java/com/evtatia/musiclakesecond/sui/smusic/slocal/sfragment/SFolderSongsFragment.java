@@ -5,12 +5,10 @@ import app.contract.MusicSearchContract;
 import dialog.MusicDialog;
 import app.factory.MusicPresenter;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 
 import butterknife.BindView;
 
@@ -119,13 +117,13 @@ public class SFolderSongsFragment extends SBaseFragment<MusicPresenter> implemen
                 // "download/sdcard/Music".
                 MusicPlayerHelper.addToQueue(position, musics, "download" + path);
                 adapter.notifyDataSetChanged();
-                Router.instance.openPlayer((Activity) helper.getActivity(), (View) null);
+                Router.instance.openPlayer(helper.getActivity(), null);
             }
         });
 
         adapter.setOnItemChildClickListener((baseAdapter, view, position) -> {
             // position must be within the current musics list.
-            MusicDialog.instance.create(musics.get(position)).show(((AppCompatActivity) helper.getActivity()));
+            MusicDialog.instance.create(musics.get(position)).show((AppCompatActivity) helper.getActivity());
         });
     }
 }

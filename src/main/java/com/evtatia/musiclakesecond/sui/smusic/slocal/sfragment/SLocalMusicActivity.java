@@ -1,7 +1,5 @@
 package com.evtatia.musiclakesecond.sui.smusic.slocal.sfragment;
 
-import android.app.Activity;
-import android.util.Pair;
 import android.view.View;
 import android.widget.TextView;
 
@@ -36,7 +34,7 @@ public class SLocalMusicActivity extends SBaseActivity {
     @Override
     protected void initView() {
         // Navigation starts before findViews, and the text view is hidden after it.
-        Router.instance.openLocalMusic((Activity) this, (Pair) null);
+        Router.instance.openLocalMusic(this, null);
         findViews();
     }
 
