@@ -13,7 +13,7 @@ public class InterstitialAd {
     public InterstitialAd(Context context) {
     }
 
-    public void a(AdRequest request) {
+    public void loadAd(AdRequest request) {
         loaded = true;
     }
 

@@ -139,13 +139,13 @@ public class SWelcomeActivity extends SBaseActivity {
                     SMusicApp.setFreeMusic(freeMusic);
                     if (SMusicApp.getInstance().getFreeMusic().getShowAD()) {
                         AdRequest adRequest = new AdRequest.Builder().build();
-                        SMusicApp.getInstance().getInterstitialAd().a(adRequest);
+                        SMusicApp.getInstance().getInterstitialAd().loadAd(adRequest);
                     }
                 } else {
                     // On failure the flag comes from whatever FreeMusic the app already holds.
                     if (SMusicApp.getInstance().getFreeMusic().getShowAD()) {
                         AdRequest adRequest = new AdRequest.Builder().build();
-                        SMusicApp.getInstance().getInterstitialAd().a(adRequest);
+                        SMusicApp.getInstance().getInterstitialAd().loadAd(adRequest);
                     }
 
                     LogUtils.e("查询失败：" + e.getMessage());

@@ -53,7 +53,7 @@ public class DownloadedSongsTest {
         song("download", "Beta.mp3");
         song("download", "Alpha.m4a");
         song("download", "cover.jpg");
-        ad.a(new AdRequest.Builder().build());
+        ad.loadAd(new AdRequest.Builder().build());
         SMainActivity main = Robolectric.buildActivity(SMainActivity.class).setup().get();
         assertEquals(asList("Nothing here"), texts(TestSupport.openDownloads(main, 0)));
         assertFalse(ad.isLoaded());
@@ -80,7 +80,7 @@ public class DownloadedSongsTest {
         FreeMusic settings = SMusicApp.getInstance().getFreeMusic();
         settings.setPopupProbability(0);
         View page = TestSupport.openDownloads(Robolectric.buildActivity(SMainActivity.class).setup().get(), 1);
-        ad.a(new AdRequest.Builder().build());
+        ad.loadAd(new AdRequest.Builder().build());
         row(page, 0).performClick();
         assertTrue(ad.isLoaded());
         settings.setPopupProbability(100);
