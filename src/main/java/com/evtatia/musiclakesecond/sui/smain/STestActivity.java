@@ -48,11 +48,11 @@ public class STestActivity extends SBaseActivity {
         call(v.ApiManager.getInstance().mv.getMvDetail("10001"));
     }
 
-    public void get() {
+    public void getPlaylistDetail() {
         call(v.ApiManager.getInstance().mv.getPlaylistDetail("2002"));
     }
 
-    public void get1() {
+    public void getMvComments() {
         call(v.ApiManager.getInstance().mv.getMvComments("10001"));
     }
 

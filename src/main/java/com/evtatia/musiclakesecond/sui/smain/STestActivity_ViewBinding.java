@@ -90,21 +90,21 @@ public class STestActivity_ViewBinding extends SBaseActivity_ViewBinding {
         target.test6();
       }
     });
-    // The playlist buttons call get and get1, not methods named after the buttons.
-    view = Utils.findRequiredView(source, R.id.btn_playlist2, "method 'get'");
+    // The playlist buttons fetch a playlist's detail and an MV's comments.
+    view = Utils.findRequiredView(source, R.id.btn_playlist2, "method 'getPlaylistDetail'");
     playlistButton2 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.get();
+        target.getPlaylistDetail();
       }
     });
-    view = Utils.findRequiredView(source, R.id.btn_playlist3, "method 'get1'");
+    view = Utils.findRequiredView(source, R.id.btn_playlist3, "method 'getMvComments'");
     playlistButton3 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.get1();
+        target.getMvComments();
       }
     });
   }
