@@ -10,7 +10,7 @@ public interface AlbumListContract {
     /**
      * Album list view; showEmptyView covers the case where there are no albums to show.
      */
-    interface AlbumListView extends BaseContract.View2 {
+    interface AlbumListView extends BaseContract.View {
         void showAlbums(List<SAlbum> albums);
         void showEmptyView();
     }

@@ -10,7 +10,7 @@ public interface ArtistListContract {
     /**
      * View for the artist list, filled in one call with the whole list.
      */
-    interface ArtistListView extends BaseContract.View2 {
+    interface ArtistListView extends BaseContract.View {
         void showArtists(List<SArtist> artists);
     }
 

@@ -11,7 +11,7 @@ public interface FolderContract {
     /**
      * The same view shows the folder list, the songs of one folder and an empty state.
      */
-    interface FolderView extends BaseContract.View2 {
+    interface FolderView extends BaseContract.View {
         void showFolders(List<SFolderInfo> folders);
 
         void showEmptyView();

@@ -10,7 +10,7 @@ public interface MusicListContract {
     /**
      * View for a plain song list, filled in one call with the whole list.
      */
-    interface MusicListView extends BaseContract.View2 {
+    interface MusicListView extends BaseContract.View {
         void showMusicList(List<SMusic> musics);
     }
 

@@ -10,7 +10,7 @@ public interface MusicSearchContract {
     /**
      * View for search results, filled in one call with all matching songs.
      */
-    interface MusicSearchView extends BaseContract.View2 {
+    interface MusicSearchView extends BaseContract.View {
         void showMusics(List<SMusic> musics);
     }
 

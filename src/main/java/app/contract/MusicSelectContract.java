@@ -10,7 +10,7 @@ public interface MusicSelectContract {
     /**
      * View for the song selection list, filled in one call with the whole list.
      */
-    interface MusicSelectView extends BaseContract.View2 {
+    interface MusicSelectView extends BaseContract.View {
         void showMusics(List<SMusic> musics);
     }
 

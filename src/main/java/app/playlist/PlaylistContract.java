@@ -11,7 +11,7 @@ import java.util.List;
  */
 public interface PlaylistContract {
 
-    interface PlaylistView extends BaseContract.View2 {
+    interface PlaylistView extends BaseContract.View {
         void showPlaylist(Playlist playlist);
 
         void showPlaylistMusics(List<SMusic> musics);

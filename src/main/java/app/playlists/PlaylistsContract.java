@@ -10,7 +10,7 @@ public interface PlaylistsContract {
     /**
      * Parameter names say folder, but the values are a list of playlists and a playlist name.
      */
-    interface PlaylistsView extends BaseContract.View2 {
+    interface PlaylistsView extends BaseContract.View {
         void showPlaylists(List<Playlist> folders);
 
         void showPlaylistName(String folderName);

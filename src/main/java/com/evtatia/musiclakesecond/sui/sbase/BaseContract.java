@@ -7,12 +7,12 @@ public class BaseContract {
     /**
      * Presenters are typed to the view they attach to. detachView reverses attachView.
      */
-    public interface Presenter<T extends View2> {
+    public interface Presenter<T extends View> {
         void attachView(T view);
         void detachView();
     }
 
-    public interface View2 {
+    public interface View {
         void showMessage(String msg, boolean stateError);
         void showEmptyState();
         void showLoading();

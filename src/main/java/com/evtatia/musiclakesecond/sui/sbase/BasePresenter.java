@@ -5,7 +5,7 @@ import io.reactivex.disposables.Disposable;
 import java.util.ArrayList;
 import java.util.List;
 
-public class BasePresenter<T extends BaseContract.View2> implements BaseContract.Presenter<T> {
+public class BasePresenter<T extends BaseContract.View> implements BaseContract.Presenter<T> {
 
     protected T view;
     protected List<Disposable> disposables;

@@ -18,7 +18,7 @@ import io.reactivex.subjects.PublishSubject;
 /**
  * Base screen: inflates getLayoutId(), binds views, injects the presenter and runs each hook once.
  */
-public abstract class SBaseActivity<T extends BaseContract.Presenter> extends AppCompatActivity implements BaseContract.View2 {
+public abstract class SBaseActivity<T extends BaseContract.Presenter> extends AppCompatActivity implements BaseContract.View {
 
     protected T mPresenter;
     protected Handler mHandler = new Handler(Looper.getMainLooper());

@@ -27,7 +27,7 @@ import io.reactivex.subjects.PublishSubject;
  * hook once: initView, setupViews, setListeners, initListener, loadArguments, getFolderPath,
  * loadData, onLazyLoad.
  */
-public abstract class SBaseFragment<T extends BaseContract.Presenter> extends Fragment implements BaseContract.View2 {
+public abstract class SBaseFragment<T extends BaseContract.Presenter> extends Fragment implements BaseContract.View {
 
     protected T mPresenter;
     protected FragmentComponent helper;

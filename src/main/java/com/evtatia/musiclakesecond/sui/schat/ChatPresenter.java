@@ -3,5 +3,5 @@ package com.evtatia.musiclakesecond.sui.schat;
 import com.evtatia.musiclakesecond.sui.sbase.BaseContract;
 import com.evtatia.musiclakesecond.sui.sbase.BasePresenter;
 
-public class ChatPresenter extends BasePresenter<BaseContract.View2> {
+public class ChatPresenter extends BasePresenter<BaseContract.View> {
 }

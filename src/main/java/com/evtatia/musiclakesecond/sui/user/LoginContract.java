@@ -4,11 +4,11 @@ import com.evtatia.musiclakesecond.sui.sbase.BaseContract;
 import com.evtatia.musiclakesecond.sui.smy.suser.SUser;
 
 public interface LoginContract {
-    interface View2 extends BaseContract.View2 {
+    interface View extends BaseContract.View {
         void showUserInfo(SUser user);
         void showError(String error);
     }
 
-    interface Presenter extends BaseContract.Presenter<View2> {
+    interface Presenter extends BaseContract.Presenter<View> {
     }
 }

@@ -3,13 +3,13 @@ package com.evtatia.musiclakesecond.sui.user;
 import com.evtatia.musiclakesecond.sui.sbase.BaseContract;
 
 public interface RegisterContract {
-    interface View2 extends BaseContract.View2 {
+    interface View extends BaseContract.View {
         void updateView();
         void showResult(int return_code, String return_string);
         void showError(String message);
     }
 
-    interface Presenter extends BaseContract.Presenter<View2> {
+    interface Presenter extends BaseContract.Presenter<View> {
 
     }
 }

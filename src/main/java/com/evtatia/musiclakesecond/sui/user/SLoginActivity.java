@@ -7,7 +7,7 @@ import com.evtatia.musiclakesecond.sui.sbase.FragmentComponent;
 import com.evtatia.musiclakesecond.sui.sbase.SBaseActivity;
 import com.evtatia.musiclakesecond.sui.smy.suser.SUser;
 
-public class SLoginActivity extends SBaseActivity<LoginPresenter> implements LoginContract.View2 {
+public class SLoginActivity extends SBaseActivity<LoginPresenter> implements LoginContract.View {
 
     @Override
     protected int getLayoutId() {

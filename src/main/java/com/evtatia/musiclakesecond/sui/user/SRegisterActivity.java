@@ -6,7 +6,7 @@ import com.evtatia.musiclakesecond.R;
 import com.evtatia.musiclakesecond.sui.sbase.FragmentComponent;
 import com.evtatia.musiclakesecond.sui.sbase.SBaseActivity;
 
-public class SRegisterActivity extends SBaseActivity<RegisterPresenter> implements RegisterContract.View2 {
+public class SRegisterActivity extends SBaseActivity<RegisterPresenter> implements RegisterContract.View {
 
     @Override
     protected int getLayoutId() {

@@ -22,7 +22,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 /**
  * The user centre: the signed-in user, or a sign-in form when there is none.
  */
-public class SUserCenterActivity extends SBaseActivity<UserCenterPresenter> implements UserCenterContract.View2 {
+public class SUserCenterActivity extends SBaseActivity<UserCenterPresenter> implements UserCenterContract.View {
     private static final int PICK_IMAGE = 1;
 
     CircleImageView header_img;

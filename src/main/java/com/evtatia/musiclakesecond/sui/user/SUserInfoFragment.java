@@ -7,7 +7,7 @@ import com.evtatia.musiclakesecond.sui.sbase.FragmentComponent;
 import com.evtatia.musiclakesecond.sui.sbase.SBaseFragment;
 import com.evtatia.musiclakesecond.sui.smy.suser.SUser;
 
-public class SUserInfoFragment extends SBaseFragment<LoginPresenter> implements LoginContract.View2 {
+public class SUserInfoFragment extends SBaseFragment<LoginPresenter> implements LoginContract.View {
 
     @Override
     public int getLayoutId() {

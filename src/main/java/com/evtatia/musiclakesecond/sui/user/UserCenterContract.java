@@ -5,12 +5,12 @@ import com.evtatia.musiclakesecond.sui.smy.suser.SUser;
 
 public interface UserCenterContract {
 
-    interface View2 extends BaseContract.View2 {
+    interface View extends BaseContract.View {
         void showUserInfo(SUser user);
         void showError(String error);
     }
 
-    interface Presenter extends BaseContract.Presenter<View2> {
+    interface Presenter extends BaseContract.Presenter<View> {
     }
 
 }

@@ -13,7 +13,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-public class UserCenterPresenter extends BasePresenter<UserCenterContract.View2> implements UserCenterContract.Presenter {
+public class UserCenterPresenter extends BasePresenter<UserCenterContract.View> implements UserCenterContract.Presenter {
 
     private UserSession session = new UserSession();
 
@@ -22,7 +22,7 @@ public class UserCenterPresenter extends BasePresenter<UserCenterContract.View2>
     }
 
     @Override
-    public void attachView(UserCenterContract.View2 view) {
+    public void attachView(UserCenterContract.View view) {
         super.attachView(view);
         session = new UserSession();
     }

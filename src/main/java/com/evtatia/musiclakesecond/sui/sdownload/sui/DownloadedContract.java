@@ -8,12 +8,12 @@ import java.util.List;
 
 public interface DownloadedContract {
 
-    interface View2 extends BaseContract.View2 {
+    interface View extends BaseContract.View {
         void onTasksChanged(List<STasksManagerModel> list);
 
         void onDataLoaded(List<SMusic> musics);
     }
 
-    interface Presenter extends BaseContract.Presenter<View2> {
+    interface Presenter extends BaseContract.Presenter<View> {
     }
 }

@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * The songs in the app's cache or download folder, and the download tasks.
  */
-public class DownloadedPresenter extends BasePresenter<DownloadedContract.View2> implements DownloadedContract.Presenter {
+public class DownloadedPresenter extends BasePresenter<DownloadedContract.View> implements DownloadedContract.Presenter {
     private static final String[] MUSIC_TYPES = {".mp3", ".m4a", ".flac", ".wav", ".ogg", ".aac"};
 
     public void loadData(Boolean isCache) {

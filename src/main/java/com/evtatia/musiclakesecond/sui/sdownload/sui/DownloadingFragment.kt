@@ -11,7 +11,7 @@ import com.liulishuo.filedownloader.FileDownloader
 /**
  * The download tasks, each row with its state and a start / pause button.
  */
-class DownloadingFragment : SBaseFragment<DownloadedPresenter>(), DownloadedContract.View2 {
+class DownloadingFragment : SBaseFragment<DownloadedPresenter>(), DownloadedContract.View {
 
     private lateinit var adapter: DownloadTasksAdapter
 

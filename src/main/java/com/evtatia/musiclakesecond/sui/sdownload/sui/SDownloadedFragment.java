@@ -25,7 +25,7 @@ import java.util.List;
  * 已经下载的任务列表
  */
 
-public class SDownloadedFragment extends SBaseFragment<DownloadedPresenter> implements DownloadedContract.View2 {
+public class SDownloadedFragment extends SBaseFragment<DownloadedPresenter> implements DownloadedContract.View {
 
     /**
      * This list starts empty and is replaced wholesale by onDataLoaded. Clicks index into
