@@ -53,7 +53,7 @@ public class DownloadTasksTest {
             exchange.sendResponseHeaders(path.equals("/missing.mp3") ? 404 : 206, to - from + 1);
             for (int i = from; i <= to; i += 1000) {
                 exchange.getResponseBody().write(new byte[Math.min(1000, to - i + 1)]);
-                LockSupport.parkNanos(path.equals("/slow.mp3") ? 40000000 : 2000000);
+                LockSupport.parkNanos(path.equals("/slow.mp3") && from == 0 ? 40000000 : 2000000); // slow until paused
             }
             exchange.close();
         });
